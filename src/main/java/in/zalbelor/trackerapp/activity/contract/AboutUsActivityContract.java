@@ -1,0 +1,17 @@
+package in.zalbelor.trackerapp.activity.contract;
+
+import in.zalbelor.basemvp.mvp.MvpView;
+
+/**
+ * All three roles are empty: the view adds nothing to MvpView.
+ */
+public interface AboutUsActivityContract {
+  interface View extends MvpView {
+  }
+
+  interface Presenter {
+  }
+
+  interface Interactor {
+  }
+}

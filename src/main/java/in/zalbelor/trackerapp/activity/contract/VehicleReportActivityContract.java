@@ -1,0 +1,58 @@
+package in.zalbelor.trackerapp.activity.contract;
+
+import in.zalbelor.basemvp.mvp.MvpView;
+import in.zalbelor.trackerapp.data.remote.model.response.CommonResponse;
+import in.zalbelor.trackerapp.data.remote.model.response.FuelItems;
+import in.zalbelor.trackerapp.data.remote.model.response.FuelResponse;
+import in.zalbelor.trackerapp.data.remote.model.response.InsuranceDataResponse;
+import in.zalbelor.trackerapp.data.remote.model.response.VehicleInsurance;
+
+import io.reactivex.Single;
+
+/**
+ * Contract for the vehicle report screen. Each presenter call has a matching interactor Single,
+ * and its result comes back through a View dialog callback.
+ */
+public interface VehicleReportActivityContract {
+    interface View extends MvpView {
+        void showEmailDialog();
+
+        void showInsuranceDialog(VehicleInsurance insurance);
+
+        void showFuelCostDialog(FuelItems deviceFuelResponse);
+
+        /**
+         * Keeps the fuel item loaded from getFuelPrice on the view side.
+         */
+        void saveDeviceFuelResponse(FuelItems deviceFuelResponse);
+    }
+
+    interface Presenter {
+        void emailReport(String email, String mobileNo, String from, String imei_no, String to, String repName);
+
+        void getInsuranceData(String s);
+
+        void setInsuranceData(String deviceId, String s, String s1, String s2, String s3);
+
+        void getFuelPrice(String deviceId);
+
+        /**
+         * Parameter order here is date, quantity, total, fuel; the interactor's addFuel declares
+         * date, total, fuel, quantity.
+         */
+        void addFuel(String deviceId, String date, String quantity, String total, String fuel);
+    }
+
+    interface Interactor {
+
+        Single<CommonResponse> emailReport(String email, String mobileNo, String from, String imei_no, String to, String repName);
+
+        Single<InsuranceDataResponse> getInsuranceData(String deviceId);
+
+        Single<CommonResponse> setInsuranceData(String deviceId, String s, String s1, String s2, String s3);
+
+        Single<FuelResponse> getFuel(String deviceId);
+
+        Single<CommonResponse> addFuel(String deviceId, String date, String total, String fuel, String quantity);
+    }
+}
