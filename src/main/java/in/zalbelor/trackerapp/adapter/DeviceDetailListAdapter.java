@@ -82,7 +82,7 @@ public class DeviceDetailListAdapter extends RecyclerView.Adapter<DeviceDetailLi
         holder.binding.speedTv.setText(Html.fromHtml("<big><b><font color=#424C58>" + mView.getFragmentContext().getString(R.string.speed) + "</font></b></big> <br> <font color=#000000>" + model.getSpeed() + "</font>"));
         holder.binding.locationTv.setText(Html.fromHtml("<big><b><font color=#424C58>" + mView.getFragmentContext().getString(R.string.battery_status) + "</font></b></big> <br> <font color=#000000>" + model.getBattery() + "</font>"));
 
-        holder.binding.lastTrackTimeTv.setText(Html.fromHtml("<big><b><font color=#424C58>" + mView.getFragmentContext().getString(R.string.last_track_time) + "</font></b></big> <br> <font color=#000000>" + model.getSpeed() + "</font>"));
+        holder.binding.lastTrackTimeTv.setText(Html.fromHtml("<big><b><font color=#424C58>" + mView.getFragmentContext().getString(R.string.last_track_time) + "</font></b></big> <br> <font color=#000000>" + CommonUtils.getReadableDate(model.getCreatedOn()) + "</font>"));
         // If the date cannot be made readable, the raw createdOn value is shown instead.
         try {
             holder.binding.timeTv.setText(Html.fromHtml("<big><b><font color=#424C58>" + mView.getFragmentContext().getString(R.string.time) + "</font></b></big> <br> <font color=#000000>" + CommonUtils.getReadableDate1(model.getCreatedOn()) + "</font>"));

@@ -57,19 +57,17 @@ public class NoOfStopsListAdapter extends RecyclerView.Adapter<NoOfStopsListAdap
 
         final StopEngineOnOffItem userZone = filteredArrayList.get(position);
         try {
-            // The ids are crossed: offTimeTv shows the engine-on time and onTimetv the engine-off
-            // time.
-            holder.binding.offTimeTv.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.engine_on_time) + "</font>" + "</b>" + " <br> "
+            holder.binding.onTimetv.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.engine_on_time) + "</font>" + "</b>" + " <br> "
                     + "<font color=#000000>" + CommonUtils.getReadableDate1(userZone.getEngineOnTime()) + "</font>"));
-            holder.binding.onTimetv.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.engine_off_time) + "</font>" + "</b>" + " <br> "
+            holder.binding.offTimeTv.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.engine_off_time) + "</font>" + "</b>" + " <br> "
                     + "<font color=#000000>" + CommonUtils.getReadableDate1(userZone.getEngineOffTime()) + "</font>"));
         } catch (Exception e) {
             // If either date fails to format, both views fall back to plain text, overwriting any
             // styled text already set. That text is the label and the raw value joined with no
             // separator or styling.
             e.printStackTrace();
-            holder.binding.offTimeTv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_on_time) + userZone.getEngineOnTime());
-            holder.binding.onTimetv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_off_time) + userZone.getEngineOffTime());
+            holder.binding.onTimetv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_on_time) + userZone.getEngineOnTime());
+            holder.binding.offTimeTv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_off_time) + userZone.getEngineOffTime());
         }
 
         holder.binding.totalDistance.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.total_distance) + "</font>" + "</b>" + " <br> "

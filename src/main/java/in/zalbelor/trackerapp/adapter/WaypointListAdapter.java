@@ -99,9 +99,10 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
     }
 
     /**
-     * Removes the item from the shown list only; tripsArrayList still holds it.
+     * Removes the item from the shown list and the full one, so the list handed back loses it too.
      */
     public void remove(Place results) {
+        tripsArrayList.remove(results);
         filteredTripsArrayList.remove(results);
         notifyDataSetChanged();
     }

@@ -16,7 +16,7 @@ public interface ReportActivityContract {
     /**
      * Dates, report type and format are all strings and are passed through without parsing.
      */
-    void emailReport(String deviceId, String reportType, String fromDate, String toDate, String reportformat, String email);
+    void emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate);
   }
 
   interface Interactor {
@@ -24,6 +24,6 @@ public interface ReportActivityContract {
      * Takes no arguments, unlike emailReport, which needs a device and a date range.
      */
     Single<GetReportResponse> getReportData();
-    Single<CommonResponse> emailReport(String deviceId, String reportType, String fromDate, String toDate, String reportformat, String email);
+    Single<CommonResponse> emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate);
   }
 }

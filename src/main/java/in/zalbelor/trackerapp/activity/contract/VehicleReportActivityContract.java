@@ -28,7 +28,7 @@ public interface VehicleReportActivityContract {
     }
 
     interface Presenter {
-        void emailReport(String email, String mobileNo, String from, String imei_no, String to, String repName);
+        void emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate);
 
         void getInsuranceData(String s);
 
@@ -36,16 +36,12 @@ public interface VehicleReportActivityContract {
 
         void getFuelPrice(String deviceId);
 
-        /**
-         * Parameter order here is date, quantity, total, fuel; the interactor's addFuel declares
-         * date, total, fuel, quantity.
-         */
-        void addFuel(String deviceId, String date, String quantity, String total, String fuel);
+        void addFuel(String imei, String fuelType, String fuelPrice, String cityMileage, String highwayMileage);
     }
 
     interface Interactor {
 
-        Single<CommonResponse> emailReport(String email, String mobileNo, String from, String imei_no, String to, String repName);
+        Single<CommonResponse> emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate);
 
         Single<InsuranceDataResponse> getInsuranceData(String deviceId);
 
@@ -53,6 +49,6 @@ public interface VehicleReportActivityContract {
 
         Single<FuelResponse> getFuel(String deviceId);
 
-        Single<CommonResponse> addFuel(String deviceId, String date, String total, String fuel, String quantity);
+        Single<CommonResponse> addFuel(String imei, String fuelType, String fuelPrice, String cityMileage, String highwayMileage);
     }
 }

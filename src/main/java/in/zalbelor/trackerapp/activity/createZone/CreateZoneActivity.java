@@ -165,6 +165,12 @@ public class CreateZoneActivity extends BaseMvpActivity<CreateZoneActivityPresen
 
     @Override
     public void showZoneCreateDialog() {
+        // AppController holds no location until a phone fix has come in: without a searched place
+        // there is then nowhere to put the zone.
+        if (place == null && AppController.getLocation() == null) {
+            showSnackbar("Please search a location for the zone");
+            return;
+        }
         // Not cancelable, so the dialog closes only through its buttons.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setTitle(getString(R.string.create_zone));

@@ -152,7 +152,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
         //configure speed dialing
         binding.floatingMenu.setOnMenuToggleListener(isOpen -> binding.cover.setVisibility(isOpen ? View.VISIBLE : View.GONE));
         binding.cover.setOnClickListener(view -> binding.floatingMenu.close(true));
-        // Each menu entry is shown only when the user's permission for it is set.
+        // Each menu entry with a permission flag is shown only when that flag is set; anti-theft has none.
         binding.trafficBtn.setVisibility(mPresenter.getUserPermission().isTraffic() ? View.VISIBLE : View.GONE);
         binding.directionBtn.setVisibility(mPresenter.getUserPermission().isDirection() ? View.VISIBLE : View.GONE);
         binding.poiBtn.setVisibility(mPresenter.getUserPermission().isPOI() ? View.VISIBLE : View.GONE);
@@ -162,6 +162,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
         binding.tripBtn.setVisibility(mPresenter.getUserPermission().isTrip() ? View.VISIBLE : View.GONE);
         binding.parkingBtn.setVisibility(mPresenter.getUserPermission().isParking() ? View.VISIBLE : View.GONE);
         binding.navEngine.setVisibility(mPresenter.getUserPermission().isEngineOnOff() ? View.VISIBLE : View.GONE);
+        binding.routeBtn.setVisibility(mPresenter.getUserPermission().isRouteTracking() ? View.VISIBLE : View.GONE);
 
         binding.trafficBtn.setOnClickListener(view -> {
             binding.floatingMenu.close(true);
@@ -237,8 +238,8 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
             }
         });
 
-        // This initial colour comes from the stored engine status. It is replaced by the server's
-        // status once showDeviceCurrentLocaton runs.
+        // This initial colour comes from the stored engine status, which nothing saves, so it is the
+        // default (green). The server's status replaces it once showDeviceCurrentLocaton runs.
         if (mPresenter.getEngineStatus(device.getDeviceId() + "")) {
             binding.navEngine.setColorFilter(ContextCompat.getColor(context, R.color.green5));
         } else {
@@ -360,7 +361,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
                 View view = inflator.inflate(R.layout.view_custom_marker, null);
                 TextView numberText = (TextView) view.findViewById(R.id.marker_num);
                 numberText.setText(device.getDeviceName());
-                numberText.setTextColor(R.color.colorPrimaryDark);
+                numberText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 numberText.setVisibility(View.GONE);
                 ImageView imageView = view.findViewById(R.id.marker_vehicle_img);
                 // Marker types 1 to 7 pick an image. Any other value leaves the layout's default
@@ -443,8 +444,8 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
     }
 
     /**
-     * This swaps in a different info-window adapter on each marker click. Returning false keeps
-     * the map's default click handling, which centres on the marker and opens its info window.
+     * Not registered with the map, so it never runs: a marker tap keeps the map's default handling,
+     * which centres on the marker and opens the info window of the adapter set above.
      */
     @Override
     public boolean onMarkerClick(Marker marker) {
@@ -521,7 +522,11 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
     @Override
     public void openDirectionActivity(Device device) {
         // The directions URL runs from the last stored phone location to the device's "lat,lng".
-        // AppController must already hold a location, and deviceTrackInfo must already be set.
+        // Until both the phone's fix and the device's location have arrived there is no route.
+        if (AppController.getLocation() == null || deviceTrackInfo == null) {
+            Toast.makeText(context, "Location not available", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String latitude = AppController.getLocation().getLatitude() + "";
         String longitude = AppController.getLocation().getLongitude() + "";
         String url = "http://maps.google.com/maps?saddr=" + latitude + "," + longitude + "&daddr=" + deviceTrackInfo.getLocation().split(",")[0] + "," +

@@ -38,7 +38,7 @@ public class DeviceHistoryMapActivityPresenter extends BaseMvpPresenterRx<Device
 
                                 }),
                                 e -> ifViewAttached(
-                                        view -> view.showSnackbar("")
+                                        view -> view.onError(e.getLocalizedMessage())
                                 )
 
                         ));

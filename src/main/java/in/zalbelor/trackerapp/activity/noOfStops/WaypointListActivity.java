@@ -43,7 +43,7 @@ public class WaypointListActivity extends BaseMvpActivity<WaypointListActivityPr
         if(!getIntent().hasExtra("waypoint_list")){
             throw new RuntimeException("Place list can't be null");
         }else {
-            placeArrayList = (ArrayList<Place>) getIntent().getSerializableExtra("waypoint_list");
+            placeArrayList = getIntent().getParcelableArrayListExtra("waypoint_list");
 
         }
         adapter = new WaypointListAdapter(this);

@@ -3,10 +3,8 @@ package in.zalbelor.trackerapp.activity.poilist;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
-import in.zalbelor.trackerapp.AppController;
 import in.zalbelor.trackerapp.activity.contract.PoiListActivityContract;
 import in.zalbelor.trackerapp.data.remote.model.response.UserPoi;
-import in.zalbelor.trackerapp.utils.CommonUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -20,9 +18,12 @@ import timber.log.Timber;
 public class PoiListActivityPresenter extends BaseMvpPresenterRx<PoiListActivityContract.View> implements PoiListActivityContract.Presenter {
 
     PoiListActivityInterector zoneListActivityInterector = new PoiListActivityInterector();
+    /** The location the list was last asked for; distances are measured from it. */
+    String location;
 
     @Override
     public void getAllPoi(String location) {
+        this.location = location;
         getCompositeDisposable().add(
                 zoneListActivityInterector.getAllPoi(location)
                 .subscribeOn(Schedulers.io())
@@ -58,9 +59,9 @@ public class PoiListActivityPresenter extends BaseMvpPresenterRx<PoiListActivity
                         .subscribe(response -> {
                             if(response.getStatus() == 200){
                                 ifViewAttached(view -> view.showSnackbar(response.getMessage()));
-                                // After a successful delete, the list is fetched again, keyed by
-                                // the location string from AppController.getLocation().
-                                getAllPoi(CommonUtils.getLocationString(AppController.getLocation()));
+                                // After a successful delete, the list is fetched again from the
+                                // same location as before.
+                                getAllPoi(location);
                             }else{
                                 // On failure the list is not reloaded. The server message is
                                 // logged and shown.

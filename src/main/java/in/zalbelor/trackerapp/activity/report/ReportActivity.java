@@ -154,9 +154,7 @@ public class ReportActivity extends BaseMvpActivity<ReportActivityPresenter> imp
 
         binding.submitBtn.setOnClickListener(v -> {
 
-            // The report type is sent as the 1-based spinner position, so the spinner order from
-            // loadAdapters must match the server's numbering; the second entry sends "2".
-            String reportType = ""+(binding.reportTypeEt.getSelectedItemPosition()+1);
+            String reportType = ""+reportTypeAdapter.getItem(binding.reportTypeEt.getSelectedItemPosition()).getId();
             String vehicleId = vehicleAdapter.getItem(binding.deviceTypeEt.getSelectedItemPosition()).getIMEI();
             String startDate = binding.startDateEt.getText().toString().trim();
             String endDate = binding.endDateEt.getText().toString().trim();

@@ -224,10 +224,10 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
     }
 
     /**
-     * Serializable so it can be put into the result intent. Fields start as empty strings rather
-     * than null.
+     * Serializable so it can be put into the result intent; static, so it carries no reference to
+     * the activity, which is not serializable. Fields start as empty strings rather than null.
      */
-    public class PlaceSuggestionWrapper implements Serializable {
+    public static class PlaceSuggestionWrapper implements Serializable {
         private String TAG = PlaceSuggestionWrapper.class.getSimpleName();
         public String placeId = "";
         public String primaryText = "";
@@ -318,7 +318,7 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
                             results.count = mResultList.size();
                         }
                     } else {
-                        mHandler.post(new Runnable() {
+                        if (listner != null) mHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 listner.recycleViewEmpty(true);

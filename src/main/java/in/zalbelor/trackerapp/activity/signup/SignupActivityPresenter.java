@@ -24,10 +24,11 @@ public class SignupActivityPresenter extends BaseMvpPresenterRx<SignupActivityCo
                 .doOnSubscribe(disposable -> ifViewAttached(view-> view.showLoading()))
                 .doOnTerminate(() -> ifViewAttached(view-> view.hideLoading()))
                 .subscribe(commonResponse -> {
-                    // Any other status ends quietly: the loader is hidden but there is no
-                    // navigation or message.
+                    // Any other status shows the server's message.
                     if (commonResponse.getStatus()==201){
                         ifViewAttached(view->view.openOtpActivity(mobile));
+                    } else {
+                        ifViewAttached(view->view.onError(commonResponse.getMessage()));
                     }
 
                 }, throwable -> ifViewAttached(view->view.onError(throwable.getLocalizedMessage())))

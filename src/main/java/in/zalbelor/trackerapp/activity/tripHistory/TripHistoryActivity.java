@@ -232,17 +232,18 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
                 showSnackbar(getString(R.string.please_enter_valid_trip_name));
                 return;
             }
-            // The type stays empty if no radio button is checked. If both are checked, business
-            // wins because it is checked last.
+            // The type sent is the fixed value the list compares with ("Personal"), not the
+            // radio button's localised label. It stays empty if no radio button is checked. If
+            // both are checked, business wins because it is checked last.
             String tripType = "";
             if(dialogCreateTripBinding.personalRadioBtn.isChecked())
             {
-                tripType = getString(R.string.personal);
+                tripType = "Personal";
             }
 
             if(dialogCreateTripBinding.businessRadioBtn.isChecked())
             {
-                tripType = getString(R.string.business);
+                tripType = "Business";
             }
             mPresenter.createTrips(tripTitle,tripType,device);
 

@@ -227,7 +227,7 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
             Calendar calendar;
             String stratDate = "";
             String endDate = "";
-            // The date range follows the currently visible tab. The outer binding is reached
+            // The date range is the visible tab's (see getItem). The outer binding is reached
             // through this.binding because the local dialog binding shadows it.
             switch (this.binding.pager.getCurrentItem()) {
                 case 0:
@@ -237,8 +237,8 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
                     break;
                 case 1:
                     calendar = Calendar.getInstance();
-                    endDate = simpleDateFormat.format(calendar.getTime());
                     calendar.add(Calendar.DAY_OF_MONTH, -1);
+                    endDate = simpleDateFormat.format(calendar.getTime());
                     stratDate = simpleDateFormat.format(calendar.getTime());
                     break;
                 case 2:

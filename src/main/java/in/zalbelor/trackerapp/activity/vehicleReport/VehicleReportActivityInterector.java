@@ -38,10 +38,10 @@ public class VehicleReportActivityInterector implements VehicleReportActivityCon
     }
 
     @Override
-    public Single<CommonResponse> emailReport(String key, String accountId, String imei, String emailId, String fromDate, String toDate) {
-        // The repository expects user id, IMEI, account id, then email and dates. The user id is
-        // turned into a string by concatenation.
-        return dataRepository.emailReport(dataRepository.getUserId()+"", imei, accountId, emailId, fromDate, toDate);
+    public Single<CommonResponse> emailReport(String userId, String reportType, String imei, String emailId, String fromDate, String toDate) {
+        // The signed-in user's id is sent; the repository takes ApiInterface's order: user id,
+        // IMEI, report type, email, dates.
+        return dataRepository.emailReport(dataRepository.getUserId()+"", imei, reportType, emailId, fromDate, toDate);
     }
 
     @Override

@@ -59,9 +59,9 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
     }
 
     @Override
-    public void addFuel(String imei, String fuelValue, String fuelCost, String officeKmstart, String officeKmEnd) {
+    public void addFuel(String imei, String fuelType, String fuelPrice, String cityMileage, String highwayMileage) {
 
-        getCompositeDisposable().add(vehicleReportActivityInterector.addFuel(imei, fuelValue, fuelCost, officeKmstart, officeKmEnd)
+        getCompositeDisposable().add(vehicleReportActivityInterector.addFuel(imei, fuelType, fuelPrice, cityMileage, highwayMileage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
@@ -101,8 +101,8 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
     }
 
     @Override
-    public void emailReport(String UsereId, String deviceId, String fromDate, String toDate, String reportCode, String reportFormat) {
-        getCompositeDisposable().add(vehicleReportActivityInterector.emailReport("", deviceId, fromDate, toDate, reportCode, reportFormat)
+    public void emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate) {
+        getCompositeDisposable().add(vehicleReportActivityInterector.emailReport(userId, reportType, imei, email, startDate, endDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()

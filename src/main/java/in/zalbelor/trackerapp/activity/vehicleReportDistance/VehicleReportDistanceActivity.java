@@ -91,9 +91,10 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
         binding.mapview.getMapAsync(mMap -> {
             googleMap = mMap;
             mMap.getUiSettings().setMyLocationButtonEnabled(true);
-            // The camera starts at AppController's location at zoom 15, and autoZoomMap replaces
-            // this once a track is drawn.
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(AppController.getLocation().getLatitude(), AppController.getLocation().getLongitude()), 15f));
+            // The camera starts at AppController's location (when one is known) at zoom 15, and
+            // autoZoomMap replaces this once a track is drawn.
+            if (AppController.getLocation() != null)
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(AppController.getLocation().getLatitude(), AppController.getLocation().getLongitude()), 15f));
 
         });
         MapsInitializer.initialize(this);
@@ -120,18 +121,17 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
 
     @Override
     public void showReport(VehicleReportData speedReportList) {
-        // A missing or empty track returns early, leaving the previous polyline and distance text
-        // on screen.
-        if (speedReportList.getDeviceTrackReport() == null || speedReportList.getDeviceTrackReport().size() == 0) {
-            return;
-        }
-
         // Clearing first makes the new day's track replace the old one. Clearing is skipped while
         // the map is not ready.
         if (googleMap != null)
             googleMap.clear();
 
         binding.infoTv.setText(getString(R.string.total_distance_travelled) + speedReportList.getTotleDistance());
+
+        // A day without a track leaves the map empty.
+        if (speedReportList.getDeviceTrackReport() == null || speedReportList.getDeviceTrackReport().size() == 0) {
+            return;
+        }
 
         deviceTrackReportItemList = speedReportList.getDeviceTrackReport();
 

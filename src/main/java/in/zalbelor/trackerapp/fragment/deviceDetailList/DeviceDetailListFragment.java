@@ -47,12 +47,17 @@ public class DeviceDetailListFragment extends BaseMvpFragment<DeviceDetailListFr
     int pastVisiblesItems;
     /**
      * Guards the end-of-list check so that a page request is sent only while this is true. It is
-     * cleared as soon as a request goes out.
+     * set when a full page of the user's own devices arrives and cleared as soon as a request goes
+     * out.
      */
     private boolean loading = true;
     /**
-     * Page to request when scrolling reaches the end. It advances only when a full page of 100
-     * arrives.
+     * Set while the page asked for at the end of the list is on its way.
+     */
+    private boolean nextPage = false;
+    /**
+     * Page to request when scrolling reaches the end. It advances when a full page of 100 arrives
+     * and starts again with each page 0.
      */
     int pageNumber = 0;
     boolean hideControl = false;
@@ -117,6 +122,7 @@ public class DeviceDetailListFragment extends BaseMvpFragment<DeviceDetailListFr
                         // give 100 >= 100, so the next page is requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
+                            nextPage = true;
                             Log.v("...", "Last Item Wow !");
                             // Page size is fixed at 100 here and in onResume, and loadDeviceList
                             // compares against the same number.
@@ -130,12 +136,18 @@ public class DeviceDetailListFragment extends BaseMvpFragment<DeviceDetailListFr
 
     @Override
     public void loadDeviceList(List<Device> list) {
-        // A full page suggests that more may follow. A shorter page leaves the counter unchanged.
-        if (list.size() == 100) {
-            pageNumber++;
+        // The page asked for at the end of the list goes after the rows shown; any other load is
+        // page 0 and replaces them. hideControl goes with every batch.
+        List<Device> rows = new ArrayList<>();
+        for (int i = 0; nextPage && i < adapter.getItemCount(); i++) {
+            rows.add(adapter.getItem(i));
         }
-        // Rows are added to what the adapter already holds, and hideControl goes with every batch.
-        adapter.addAll(list, hideControl);
+        rows.addAll(list);
+        // A full page suggests that more may follow.
+        pageNumber = (nextPage ? pageNumber : 0) + (list.size() == 100 ? 1 : 0);
+        loading = !hideControl && list.size() == 100;
+        nextPage = false;
+        adapter.addAll(rows, hideControl);
     }
 
     @Override

@@ -143,11 +143,11 @@ public class PieChartFragment extends BaseMvpFragment<PieChartFragmentPresenter>
             for (Device device : deviceList) {
                 Date deviceDate = simpleDateFormat.parse(device.getCreatedOn());
                 long different = currentDate.getTime() - deviceDate.getTime();
-                int timeInHours = (int) different / 3600 * 1000;
+                long timeInHours = different / (3600 * 1000);
 
-                // Devices with a computed value below 2 go to the inactive slice; all others are
+                // Devices silent for 2 hours or more go to the inactive slice; all others are
                 // split by ignition status.
-                if (timeInHours < 2) {
+                if (timeInHours >= 2) {
                     inactive += 1;
                     inactiveDevice.add(device);
 

@@ -25,6 +25,7 @@ import in.zalbelor.trackerapp.data.remote.model.response.Device;
 import in.zalbelor.trackerapp.fragment.contract.ShareDeviceWithMeFragmentContract;
 import in.zalbelor.trackerapp.utils.ItemClickSupport;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,13 +39,18 @@ public class ShareWithMeDeviceFragment extends BaseMvpFragment<ShareWithMeDevice
     ShareDeviceListAdapter adapter;
 
     /**
-     * While true, reaching the end of the list may request the next page. It is cleared as soon as
-     * a request is sent, so later end-of-list scrolls send nothing more.
+     * While true, reaching the end of the list may request the next page. It is set when a full
+     * page arrives and cleared as soon as a request is sent.
      */
     private boolean loading = true;
+    /**
+     * Set while the page asked for at the end of the list is on its way.
+     */
+    private boolean nextPage = false;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
-     * Zero-based index of the next page to request. It advances only when a full page arrives.
+     * Zero-based index of the next page to request. It advances when a full page arrives and
+     * starts again with each page 0.
      */
     int pageNumber = 0;
 
@@ -113,6 +119,7 @@ public class ShareWithMeDeviceFragment extends BaseMvpFragment<ShareWithMeDevice
                         if ( (visibleItemCount + pastVisiblesItems) >= totalItemCount)
                         {
                             loading = false;
+                            nextPage = true;
                             Log.v("...", "Last Item Wow !");
                             // The page size "100" must stay equal to the full-page check in
                             // loadDeviceList.
@@ -126,13 +133,18 @@ public class ShareWithMeDeviceFragment extends BaseMvpFragment<ShareWithMeDevice
 
     @Override
     public void loadDeviceList(List<Device> deviceListResponse) {
-        // Exactly 100 items means more may exist, so the page index advances. A shorter page
-        // leaves pageNumber unchanged.
-        if (deviceListResponse.size() == 100) {
-            pageNumber = pageNumber + 1;
+        // The page asked for at the end of the list goes after the rows shown; any other load is
+        // page 0 and replaces them.
+        List<Device> rows = new ArrayList<>();
+        for (int i = 0; nextPage && i < adapter.getItemCount(); i++) {
+            rows.add(adapter.getItem(i));
         }
-        // Appends to the adapter and never clears it.
-        adapter.addAll(deviceListResponse);
+        rows.addAll(deviceListResponse);
+        // Exactly 100 items means more may exist.
+        pageNumber = (nextPage ? pageNumber : 0) + (deviceListResponse.size() == 100 ? 1 : 0);
+        loading = deviceListResponse.size() == 100;
+        nextPage = false;
+        adapter.addAll(rows);
     }
 
     @Override

@@ -91,7 +91,6 @@ public class VehicleReportFragment extends BaseMvpFragment<VehicleReportFragment
         // swaps which part is bold, and fuel cost colours its second part #808080.
         binding.distanceReport.setLabel("<b><font color=#424C58>" + getString(R.string.distance) + "</font></b>"
                 + " <font color=#424C58>" + getString(R.string.travelled) + "</font>");
-        binding.distanceReport.setText("22.7 Km");
 
         binding.avgSpeedCard.setLabel("<b><font color=#424C58>" + getString(R.string.average) + "</font></b>"
                 + " <font color=#424C58>" + getString(R.string.speed) + "</font>");
@@ -154,7 +153,11 @@ public class VehicleReportFragment extends BaseMvpFragment<VehicleReportFragment
         });
 
         binding.avgStoptimeCard.setOnClickListener(view1 -> {
-
+            if (device.getDeviceType() == 1 || device.getDeviceType() == 2) {
+                DialogUitls.showPremiumAccountDialog(context);
+            } else {
+                openAvgStopTimeReport(device);
+            }
         });
 
         binding.stopsCard.setOnClickListener(view1 -> {
@@ -168,8 +171,8 @@ public class VehicleReportFragment extends BaseMvpFragment<VehicleReportFragment
     }
 
     /**
-     * Called on the main thread only for a status-200 response. It replaces the distance text set
-     * in onViewCreated. Units are appended here, and the distance has no space before "Km".
+     * Called on the main thread only for a status-200 response. Units are appended here, and the
+     * distance has no space before "Km".
      */
     @Override
     public void showVehicleReport(VehicleReport vehicleReport) {

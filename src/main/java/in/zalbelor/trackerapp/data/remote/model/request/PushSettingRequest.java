@@ -20,7 +20,7 @@ public class PushSettingRequest {
     @JsonProperty("zone")
     private boolean zone;
 
-    @JsonProperty("\u201cac\u201d")
+    @JsonProperty("ac")
     private boolean ac;
 
     @JsonProperty("overSpeed")
@@ -141,7 +141,7 @@ public class PushSettingRequest {
                         ",antiTheft = '" + antiTheft + '\'' +
                         ",engine = '" + engine + '\'' +
                         ",zone = '" + zone + '\'' +
-                        ",\u201cac\u201d = '" + ac + '\'' +
+                        ",ac = '" + ac + '\'' +
                         ",overSpeed = '" + overSpeed + '\'' +
                         ",battery = '" + battery + '\'' +
                         ",userId = '" + userId + '\'' +

@@ -1,0 +1,112 @@
+package com.peldelix.hawkitrack.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldelix.hawkitrack.R;
+
+/**
+ * Holds the id-bearing views of R.layout.row_shared_device_list (shared device card). They are
+ * final and non-null once inflated or bound.
+ */
+public abstract class RowSharedDeviceListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView acTv;
+
+  @NonNull
+  public final View actionDelete;
+
+  @NonNull
+  public final TextView addressTv;
+
+  @NonNull
+  public final TextView batteryTv;
+
+  @NonNull
+  public final TextView ignitionTv;
+
+  @NonNull
+  public final TextView imeiTv;
+
+  @NonNull
+  public final TextView lastTrackTimeTv;
+
+  @NonNull
+  public final TextView locationTv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView speedTv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final TextView timeTv;
+
+  @NonNull
+  public final TextView typeTv;
+
+  protected RowSharedDeviceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView acTv, View actionDelete, TextView addressTv, TextView batteryTv, TextView ignitionTv,
+      TextView imeiTv, TextView lastTrackTimeTv, TextView locationTv, TextView nameTv,
+      TextView speedTv, TextView statusTv, TextView timeTv, TextView typeTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acTv = acTv;
+    this.actionDelete = actionDelete;
+    this.addressTv = addressTv;
+    this.batteryTv = batteryTv;
+    this.ignitionTv = ignitionTv;
+    this.imeiTv = imeiTv;
+    this.lastTrackTimeTv = lastTrackTimeTv;
+    this.locationTv = locationTv;
+    this.nameTv = nameTv;
+    this.speedTv = speedTv;
+    this.statusTv = statusTv;
+    this.timeTv = timeTv;
+    this.typeTv = typeTv;
+  }
+
+  @NonNull
+  public static RowSharedDeviceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSharedDeviceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowSharedDeviceListBinding>inflateInternal(inflater, R.layout.row_shared_device_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowSharedDeviceListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSharedDeviceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowSharedDeviceListBinding>inflateInternal(inflater, R.layout.row_shared_device_list, null, false, component);
+  }
+
+  public static RowSharedDeviceListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowSharedDeviceListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowSharedDeviceListBinding)bind(component, view, R.layout.row_shared_device_list);
+  }
+}

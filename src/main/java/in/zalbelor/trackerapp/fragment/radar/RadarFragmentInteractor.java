@@ -1,0 +1,27 @@
+package in.zalbelor.trackerapp.fragment.radar;
+
+import in.zalbelor.trackerapp.data.DataRepositoryImpl;
+import in.zalbelor.trackerapp.data.remote.model.response.DeviceListResponse;
+import in.zalbelor.trackerapp.fragment.contract.RadarFragmentContract;
+
+import io.reactivex.Single;
+
+/**
+ * Pass-through to the repository. The arguments go in the order of the radar path
+ * user/device/redar/{mobileno}/{location}/{radius}: status carries the "lat,lng" location and
+ * startIndex the radius in km.
+ */
+public class RadarFragmentInteractor implements RadarFragmentContract.Interactor {
+
+    private final DataRepositoryImpl mAppDataManager = new DataRepositoryImpl();
+
+    @Override
+    public String getMobileNo() {
+        return mAppDataManager.getMobile();
+    }
+
+    @Override
+    public Single<DeviceListResponse> getRadarDeviceList(String mobileNo, String status, String startIndex) {
+        return mAppDataManager.getRadarDeviceList(mobileNo, status, startIndex);
+    }
+}

@@ -1,0 +1,79 @@
+package in.zalbelor.trackerapp;
+
+import android.app.Application;
+
+import in.zalbelor.trackerapp.data.prefs.PreferencesManager;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.host.AppHost;
+import stubs.server.TrackerServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Base of the app's tests: the server replacement runs once for all of them, the app reaches it
+ * through the tracker.server setting, and each test drives the screens through the host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static TrackerServer server;
+    private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private static final AtomicInteger numbers = new AtomicInteger((int) (System.nanoTime() % 1000) * 1000);
+
+    protected AppHost host;
+
+    @Before
+    public void startServer() throws IOException {
+        synchronized (AppTest.class) {
+            if (server == null) {
+                server = TrackerServer.start(new PrintStream(console, true));
+                System.setProperty("tracker.server", server.root());
+            }
+        }
+        host = new AppHost();
+    }
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** A ten-digit mobile number no other test uses. */
+    protected static String newMobile() {
+        return String.valueOf(9000000000L + numbers.incrementAndGet());
+    }
+
+    /** The OTP the server last "sent" to this number, read from its console as a user reads an SMS. */
+    protected static String otpSentTo(String mobile) {
+        Matcher m = Pattern.compile("OTP for " + mobile + ": (\\d+)").matcher(console.toString());
+        String otp = null;
+        while (m.find()) {
+            otp = m.group(1);
+        }
+        return otp;
+    }
+
+    /** What the server printed since the tests began (pushes, commands, e-mails). */
+    protected static String serverConsole() {
+        return console.toString();
+    }
+
+    protected void waitFor(java.util.function.BooleanSupplier condition) {
+        assertTrue("timed out", host.waitFor(condition, 10000));
+    }
+
+    protected void clearStoredUser() {
+        PreferencesManager.clear();
+    }
+}
