@@ -161,14 +161,18 @@ public class AppHost {
         return current().getWindow().getDecorView();
     }
 
-    /** A view of the window by its id name, e.g. "signupBtn"; null when there is none shown. */
+    /**
+     * A view on screen by its id name, e.g. "signupBtn": in the showing dialog, else in the top
+     * activity; null when there is none.
+     */
     public View view(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", APP_PACKAGE);
         if (id == 0) {
             throw new IllegalArgumentException("no id named " + idName);
         }
-        return window().findViewById(id);
+        View found = window().findViewById(id);
+        return found != null || current() == null ? found : current().findViewById(id);
     }
 
     /** Taps the view with this id name, or the shown view whose text is this. */
@@ -223,7 +227,7 @@ public class AppHost {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idNameOrText, "id", APP_PACKAGE);
         if (id != 0) {
-            View byId = window().findViewById(id);
+            View byId = view(idNameOrText);
             if (byId != null) {
                 return byId;
             }

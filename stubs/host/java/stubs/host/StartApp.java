@@ -66,7 +66,7 @@ public class StartApp {
         public void run() throws Exception {
             System.out.println("Starting the app (commands: type <id> <text>, tap <id or text>, back, wait [s], screen, quit)");
             host.launch();
-            pass(3000);
+            pass(6000);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
             while ((line = in.readLine()) != null) {

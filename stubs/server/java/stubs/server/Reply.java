@@ -14,6 +14,8 @@ final class Reply extends LinkedHashMap<String, Object> {
     static final int FORBIDDEN = 403;
     static final int NOT_FOUND = 404;
     static final int CONFLICT = 409;
+    /** checkbuildversion: the app's build is older than the server's latest. */
+    static final int UPGRADE = 426;
 
     static Reply of(int status, String message) {
         Reply reply = new Reply();

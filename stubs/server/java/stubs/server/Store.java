@@ -347,7 +347,7 @@ final class Store {
 
     Reply checkBuild(String buildHeader) {
         if (buildHeader != null && number(buildHeader, "buildNumber") < LATEST_BUILD) {
-            return Reply.ok("A newer build (" + LATEST_BUILD + ") is available");
+            return Reply.of(Reply.UPGRADE, "A newer build (" + LATEST_BUILD + ") is available");
         }
         return Reply.ok("This build is up to date");
     }

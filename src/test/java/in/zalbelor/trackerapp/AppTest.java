@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,6 +44,22 @@ public abstract class AppTest {
             }
         }
         host = new AppHost();
+        freshSnackbars();
+    }
+
+    /**
+     * Material's snackbar queue is a static that outlives a test: one left showing by an earlier
+     * test, whose timeout went with that test's looper, would hold back every new one.
+     */
+    private static void freshSnackbars() {
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected Application app() {
@@ -71,6 +88,28 @@ public abstract class AppTest {
 
     protected void waitFor(java.util.function.BooleanSupplier condition) {
         assertTrue("timed out", host.waitFor(condition, 10000));
+    }
+
+    /**
+     * Puts the server's device on a paid plan of the given type. Test code only: the billing
+     * stand-in never takes payment, so the app alone can't reach a paid plan.
+     */
+    protected static void setPaidPlan(String imei, int deviceType) {
+        try {
+            Field storeField = TrackerServer.class.getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object store = storeField.get(server);
+            synchronized (store) {
+                Field devices = store.getClass().getDeclaredField("devices");
+                devices.setAccessible(true);
+                Object device = ((java.util.Map<?, ?>) devices.get(store)).get(imei);
+                Field type = device.getClass().getDeclaredField("type");
+                type.setAccessible(true);
+                type.setInt(device, deviceType);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected void clearStoredUser() {

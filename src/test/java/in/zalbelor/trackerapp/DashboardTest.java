@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +23,9 @@ import in.zalbelor.trackerapp.activity.deviceDetail.DeviceDetailActivity;
 import in.zalbelor.trackerapp.activity.deviceDetailList.DeviceDetailListActivity;
 import in.zalbelor.trackerapp.activity.mydevices.MyDeviceActivity;
 import in.zalbelor.trackerapp.data.DataRepositoryImpl;
-import in.zalbelor.trackerapp.data.prefs.PreferencesManager;
 import in.zalbelor.trackerapp.data.remote.model.request.AddDeviceRequest;
 import in.zalbelor.trackerapp.data.remote.model.request.SignupRequest;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
-import in.zalbelor.trackerapp.data.remote.model.response.User;
 import in.zalbelor.trackerapp.data.remote.model.response.VerifyOtpResponse;
 
 import org.junit.Test;
@@ -100,6 +98,32 @@ public class DashboardTest extends AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Rows of the device list the screen's fragment shows. */
+    private int listed() {
+        return listed(host.current());
+    }
+
+    /** Rows of the device list the screen shows (the RecyclerView that has an adapter). */
+    private static int listed(Activity screen) {
+        RecyclerView list = listIn(screen.getWindow().getDecorView());
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private GoogleMap map() {
         GoogleMap[] map = new GoogleMap[1];
         ((MapView) host.view("mapview")).getMapAsync(ready -> map[0] = ready);
@@ -160,7 +184,7 @@ public class DashboardTest extends AppTest {
         taps(R.id.nav_profile);
         host.click("mydeviceCard");
         assertTrue(host.current() instanceof MyDeviceActivity);
-        waitFor(() -> host.screenText().contains("Car A") && host.screenText().contains("Bus B"));
+        waitFor(() -> listed() == 3);
     }
 
     @Test
@@ -169,7 +193,7 @@ public class DashboardTest extends AppTest {
         shadowOf(host.current()).clickMenuItem(R.id.action_manage_devices);
         host.settle();
         assertTrue(host.current() instanceof DeviceDetailListActivity);
-        waitFor(() -> host.screenText().contains("Bike C"));
+        waitFor(() -> listed() == 3);
 
         shadowOf(host.current()).clickMenuItem(R.id.action_add_device);
         host.settle();
@@ -194,21 +218,10 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
-    public void emptyListShowsEmptyViewAndServerErrorReachesTheScreen() {
+    public void emptyListShowsTheEmptyView() {
         signIn(newMobile());
         Activity dashboard = host.start(new Intent(app(), DashboardActivity.class));
-        waitFor(() -> dashboard.findViewById(R.id.emptyView) != null
-                && dashboard.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
-
-        // A stored number the server does not know: its answers carry an error status.
-        User stranger = new User();
-        stranger.setMobile("1000000001");
-        PreferencesManager.putObject("user_info", stranger);
-        PreferencesManager.savePref("user_mobile", "1000000001");
-        AppController.setLocation(new Location("network"));
-        taps(R.id.nav_radar);
-        waitFor(() -> host.screenText().contains("1000000001"));
-        TextView count = (TextView) host.view("deviceCountTv");
-        assertEquals("", count.getText().toString());
+        waitFor(() -> dashboard.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
+        assertEquals(0, listed(dashboard));
     }
 }

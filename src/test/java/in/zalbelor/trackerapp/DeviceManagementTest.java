@@ -190,8 +190,7 @@ public class DeviceManagementTest extends AppTest {
         String nobody = newMobile();
         host.type("mobileEt", nobody);
         host.click("shareBtn");
-        boolean ok = host.waitFor(() -> loaded(ShareDeviceActivity.class) && host.screenText().contains("No account with mobile number " + nobody), 10000);
-        assertTrue(host.screenText() + host.dialog(), ok);
+        waitFor(() -> loaded(ShareDeviceActivity.class) && host.screenText().contains("No account with mobile number " + nobody));
 
         host.type("mobileEt", other);
         host.click("shareBtn");
@@ -200,6 +199,33 @@ public class DeviceManagementTest extends AppTest {
         assertEquals(imei, received.getIMEI());
         assertEquals(mobile, received.getUsermobile());
         assertEquals(other, repo.getMySharedDeviceList(mobile).blockingFirst().getDevices().get(0).getUsermobile());
+    }
+
+    @Test
+    public void sharedListsShowTheShareOnBothSidesAndDeleteIt() {
+        String other = signUp();
+        String mobile = signIn();
+        String imei = addDevice(mobile, "Car");
+        repo.shareDevice("" + devices(mobile, false).get(0).getDeviceId(), mobile, other, "false").blockingFirst();
+
+        openManageList();
+        shadowOf(host.current()).clickMenuItem(R.id.action_my_shared_devices);
+        waitFor(() -> loaded(DeviceDetailListActivity.class) && host.screenText().contains(other));
+        host.click("actionDelete");
+        confirmDialog();
+        waitFor(() -> loaded(DeviceDetailListActivity.class) && host.view("emptyView").getVisibility() == View.VISIBLE);
+        assertTrue(devices(other, true).isEmpty());
+
+        repo.shareDevice("" + devices(mobile, false).get(0).getDeviceId(), mobile, other, "false").blockingFirst();
+        signIn(other);
+        openManageList();
+        shadowOf(host.current()).clickMenuItem(R.id.action_shared_with_me);
+        waitFor(() -> loaded(DeviceDetailListActivity.class) && host.screenText().contains(mobile));
+        RecyclerView list = (RecyclerView) host.view("recycleView");
+        list.getChildAt(0).performClick();
+        host.settle();
+        assertTrue(host.current() instanceof DeviceDetailActivity);
+        assertEquals(imei, ((Device) host.current().getIntent().getSerializableExtra("device_detail")).getIMEI());
     }
 
     @Test
@@ -220,7 +246,11 @@ public class DeviceManagementTest extends AppTest {
 
     /** Signs a new user up and in the way the OTP screen does; returns the mobile number. */
     private String signIn() {
-        String mobile = signUp();
+        return signIn(signUp());
+    }
+
+    private String signIn(String mobile) {
+        repo.requestOTP(mobile).blockingFirst();
         VerifyOtpResponse verified = repo.verifyOTP(mobile, otpSentTo(mobile)).blockingFirst();
         repo.saveUser(verified.getUser());
         repo.saveMobile(verified.getUser().getMobile());

@@ -371,15 +371,7 @@ public class LiveTrackingTest extends AppTest {
         }
 
         // The same device on a paid plan (set in the server's store: its billing stays unpaid).
-        Field storeField = server.getClass().getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(server);
-        Field devices = store.getClass().getDeclaredField("devices");
-        devices.setAccessible(true);
-        Object device = ((Map<String, Object>) devices.get(store)).get(imei);
-        Field type = device.getClass().getDeclaredField("type");
-        type.setAccessible(true);
-        type.setInt(device, GlobalConstant.DeviceType.PRO);
+        setPaidPlan(imei, GlobalConstant.DeviceType.PRO);
         host.back();
         TrackerSetup.deviceScreen(host, TrackerSetup.device(mobile));
         opensWithDevice("poiBtn", PoiListActivity.class, imei);

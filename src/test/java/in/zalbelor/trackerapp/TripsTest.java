@@ -162,21 +162,6 @@ public class TripsTest extends AppTest {
         assertEquals("Route", serverTrips().get(0).getType());
     }
 
-    /** A plan the billing stand-in never sells: set on the server's device by test code only. */
-    private void makeDevicePro() throws Exception {
-        Field storeField = server.getClass().getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(server);
-        synchronized (store) {
-            Field devicesField = store.getClass().getDeclaredField("devices");
-            devicesField.setAccessible(true);
-            Object device = ((Map<?, ?>) devicesField.get(store)).get(imei);
-            Field type = device.getClass().getDeclaredField("type");
-            type.setAccessible(true);
-            type.setInt(device, GlobalConstant.DeviceType.PRO);
-        }
-    }
-
     private static final LatLng DELHI = new LatLng(28.6139, 77.2090);
     private static final LatLng AGRA = new LatLng(27.1767, 78.0081);
     private static final LatLng LUCKNOW = new LatLng(26.8467, 80.9462);
@@ -206,7 +191,7 @@ public class TripsTest extends AppTest {
         assertNotNull(host.dialog());
         host.back();
 
-        makeDevicePro();
+        setPaidPlan(imei, GlobalConstant.DeviceType.PRO);
         TrackerSetup.deviceScreen(host, TrackerSetup.device(mobile));
         host.click("routeBtn");
         assertTrue(host.current() instanceof MakeRouteActivity);

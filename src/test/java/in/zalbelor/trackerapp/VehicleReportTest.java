@@ -99,11 +99,7 @@ public class VehicleReportTest extends AppTest {
         assertEquals(200, repository.updateDevice(limit).blockingFirst().getStatus());
         if (deviceType != 2) {
             // a paid plan, which only test code can give: the billing stand-in never takes payment
-            Object store = field(server, "store");
-            Object serverDevice = ((Map<?, ?>) field(store, "devices")).get(imei);
-            Field type = serverDevice.getClass().getDeclaredField("type");
-            type.setAccessible(true);
-            type.setInt(serverDevice, deviceType);
+            setPaidPlan(imei, deviceType);
         }
 
         yesterday = Calendar.getInstance();

@@ -202,26 +202,9 @@ public class ZonesAndPlacesTest extends AppTest {
         String imei = TrackerSetup.signInWithTracker(mobile);
         server.feedPoint(imei, lat, lng, 0, false, false, System.currentTimeMillis());
         if (paid) {
-            payFor(imei);
+            setPaidPlan(imei, GlobalConstant.DeviceType.PRO);
         }
         return TrackerSetup.device(mobile);
-    }
-
-    /** Test-only: the billing stand-in never sells a plan, so the store's device is made PRO directly. */
-    private static void payFor(String imei) {
-        try {
-            Field storeField = TrackerServer.class.getDeclaredField("store");
-            storeField.setAccessible(true);
-            Object store = storeField.get(server);
-            Field devicesField = store.getClass().getDeclaredField("devices");
-            devicesField.setAccessible(true);
-            Object device = ((Map<?, ?>) devicesField.get(store)).get(imei);
-            Field type = device.getClass().getDeclaredField("type");
-            type.setAccessible(true);
-            type.setInt(device, GlobalConstant.DeviceType.PRO);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private void createPoi(String title, String location) {

@@ -3,18 +3,20 @@ package in.zalbelor.trackerapp.utils;
 import android.location.Location;
 import android.text.TextUtils;
 
+import in.zalbelor.trackerapp.GlobalConstant;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates travel to and from the server as "yyyy-MM-dd HH:mm:ss" in local time and are shown to the
- * user as, for example, "05 Mar 2024, 02:30 PM".
+ * Dates travel to and from the server in GlobalConstant.SERVER_SIDE_DATE_FORMAT, in local time,
+ * and are shown to the user as, for example, "05 Mar 2024, 02:30 PM".
  */
 public class CommonUtils {
 
-    private static final String SERVER_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    private static final String SERVER_FORMAT = GlobalConstant.SERVER_SIDE_DATE_FORMAT;
 
     private static final String READABLE_FORMAT = "dd MMM yyyy, hh:mm a";
 

@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.app.trenchtech.R;
 import com.peldelix.hawkitrack.databinding.ActivityDeviceDetailListBinding;
@@ -14,10 +15,12 @@ import in.zalbelor.basemvp.base.BaseMvpActivity;
 import in.zalbelor.trackerapp.activity.addDevice.AddDeviceActivity;
 import in.zalbelor.trackerapp.activity.contract.DeviceDetailListActivityContract;
 import in.zalbelor.trackerapp.fragment.deviceDetailList.DeviceDetailListFragment;
+import in.zalbelor.trackerapp.fragment.myShareDevice.MySharedDeviceFragment;
+import in.zalbelor.trackerapp.fragment.shareWithMeDevice.ShareWithMeDeviceFragment;
 
 /**
- * Device management: the user's devices with their edit, delete, share and admin actions, and a
- * toolbar action to add one.
+ * Device management: the user's devices with their edit, delete, share and admin actions, a
+ * toolbar action to add one, and the lists of devices shared by and with the user.
  */
 public class DeviceDetailListActivity extends BaseMvpActivity<DeviceDetailListActivityPresenter>
         implements DeviceDetailListActivityContract.View {
@@ -35,10 +38,12 @@ public class DeviceDetailListActivity extends BaseMvpActivity<DeviceDetailListAc
         getSupportActionBar().setTitle(R.string.manage_devices);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.baseFrame, DeviceDetailListFragment.newInstance(null))
-                    .commit();
+            show(DeviceDetailListFragment.newInstance(null));
         }
+    }
+
+    private void show(Fragment list) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.baseFrame, list).commit();
     }
 
     @Override
@@ -54,6 +59,15 @@ public class DeviceDetailListActivity extends BaseMvpActivity<DeviceDetailListAc
             return true;
         } else if (item.getItemId() == R.id.action_add_device) {
             openAddDeviceScreen();
+            return true;
+        } else if (item.getItemId() == R.id.action_my_devices) {
+            show(DeviceDetailListFragment.newInstance(null));
+            return true;
+        } else if (item.getItemId() == R.id.action_my_shared_devices) {
+            show(MySharedDeviceFragment.newInstance(null));
+            return true;
+        } else if (item.getItemId() == R.id.action_shared_with_me) {
+            show(ShareWithMeDeviceFragment.newInstance(null));
             return true;
         }
         return super.onOptionsItemSelected(item);
