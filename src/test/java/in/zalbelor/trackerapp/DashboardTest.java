@@ -218,6 +218,15 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void serverRefusalShowsItsMessage() {
+        signIn(newMobile());
+        String unknown = newMobile();
+        new DataRepositoryImpl().saveMobile(unknown);
+        host.start(new Intent(app(), DashboardActivity.class));
+        waitFor(() -> ("No account with mobile number " + unknown).equals(host.latestToast()));
+    }
+
+    @Test
     public void emptyListShowsTheEmptyView() {
         signIn(newMobile());
         Activity dashboard = host.start(new Intent(app(), DashboardActivity.class));
