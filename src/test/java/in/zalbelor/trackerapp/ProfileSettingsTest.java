@@ -21,6 +21,7 @@ import in.zalbelor.trackerapp.activity.notificationSetting.NotificationSettingAc
 import in.zalbelor.trackerapp.activity.report.ReportActivity;
 import in.zalbelor.trackerapp.activity.support.SupportActivity;
 import in.zalbelor.trackerapp.activity.termNcondition.TermConditionActivity;
+import in.zalbelor.trackerapp.data.DataRepositoryImpl;
 import in.zalbelor.trackerapp.data.prefs.PreferencesManager;
 import in.zalbelor.trackerapp.data.remote.model.response.User;
 
@@ -38,6 +39,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,22 +77,7 @@ public class ProfileSettingsTest extends AppTest {
     public void pickedPhotoIsUploadedAndItsUrlStored() throws IOException {
         TrackerSetup.signInWithTracker(newMobile());
         openDashboard("nav_profile");
-        host.click("profileIv");
-        Intent chooser = host.externalIntents().get(host.externalIntents().size() - 1);
-        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        assertEquals("image/*", pick.getType());
-
-        // The gallery hands back a 2000x1500 picture the user chose.
-        Bitmap picture = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
-        new Canvas(picture).drawColor(Color.BLUE);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://media/external/images/media/7");
-        shadowOf(app().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(host.current()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        pickPhoto();
         waitFor(() -> user().getProfileImage() != null);
 
         Bitmap shown = ((BitmapDrawable) ((ImageView) host.view("profileIv")).getDrawable()).getBitmap();
@@ -99,6 +86,36 @@ public class ProfileSettingsTest extends AppTest {
         byte[] served = NotificationsTest.fetchBytes(user().getProfileImage());
         assertEquals("a JPEG", (byte) 0xFF, served[0]);
         assertEquals((byte) 0xD8, served[1]);
+    }
+
+    @Test
+    public void photoTheServerRefusesIsNotStored() throws IOException {
+        TrackerSetup.signInWithTracker(newMobile());
+        String unknown = newMobile();
+        new DataRepositoryImpl().saveMobile(unknown);
+        openDashboard("nav_profile");
+        pickPhoto();
+        waitFor(() -> host.screenText().contains("No account with mobile number " + unknown));
+        assertNull(user().getProfileImage());
+    }
+
+    /** Taps the photo and hands back, as the gallery would, a 2000x1500 picture the user chose. */
+    private void pickPhoto() throws IOException {
+        host.click("profileIv");
+        Intent chooser = host.externalIntents().get(host.externalIntents().size() - 1);
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+
+        Bitmap picture = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
+        new Canvas(picture).drawColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(host.current()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     @Test
