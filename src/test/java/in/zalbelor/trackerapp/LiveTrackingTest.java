@@ -21,7 +21,6 @@ import com.app.trenchtech.R;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
@@ -48,7 +47,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -355,8 +353,7 @@ public class LiveTrackingTest extends AppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void poiAndRouteNeedAPaidDevice() throws Exception {
+    public void poiAndRouteNeedAPaidDevice() {
         String mobile = newMobile();
         String imei = TrackerSetup.signInWithTracker(mobile);
         TrackerSetup.deviceScreen(host, TrackerSetup.device(mobile));

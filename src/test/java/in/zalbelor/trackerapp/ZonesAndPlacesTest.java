@@ -32,13 +32,10 @@ import in.zalbelor.trackerapp.data.remote.model.response.UserZone;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import stubs.server.TrackerServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
