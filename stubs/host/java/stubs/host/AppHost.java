@@ -110,13 +110,22 @@ public class AppHost {
         }
     }
 
-    /** Waits, running the main thread, until the condition holds; false after the timeout. */
+    /**
+     * Waits, running the main thread, until the condition holds; false after the timeout. A
+     * condition that throws (a view not shown yet) counts as not holding yet.
+     */
     public boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             settle();
-            if (condition.getAsBoolean()) {
-                return true;
+            try {
+                if (condition.getAsBoolean()) {
+                    return true;
+                }
+            } catch (RuntimeException | AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    throw notYet;
+                }
             }
             if (System.currentTimeMillis() > end) {
                 return false;

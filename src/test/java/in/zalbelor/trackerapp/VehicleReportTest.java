@@ -254,6 +254,7 @@ public class VehicleReportTest extends AppTest {
         assertEquals("1", card(yesterdayTab, "overSpeedTimeCard"));
         assertEquals("0.0 Liters", card(yesterdayTab, "fuelConsumedCard"));
         // the week holds yesterday; today has no points
+        waitFor(() -> card(page(2), "distanceReport").endsWith("Km"));
         assertEquals("3.34Km", card(page(2), "distanceReport"));
         assertEquals("0.0Km", card(page(0), "distanceReport"));
         assertEquals("0 Stops", card(page(0), "stopsCard"));
