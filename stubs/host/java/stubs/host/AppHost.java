@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -111,8 +112,8 @@ public class AppHost {
     }
 
     /**
-     * Waits, running the main thread, until the condition holds; false after the timeout. A
-     * condition that throws (a view not shown yet) counts as not holding yet.
+     * Waits, running the main thread and its clock, until the condition holds; false after the
+     * timeout. A condition that throws (a view not shown yet) counts as not holding yet.
      */
     public boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
@@ -136,6 +137,8 @@ public class AppHost {
                 Thread.currentThread().interrupt();
                 return false;
             }
+            // The device's clock runs while a person waits: timeouts and animations come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 

@@ -2,7 +2,10 @@ package in.zalbelor.trackerapp;
 
 import android.app.Application;
 
+import in.zalbelor.trackerapp.data.DataRepositoryImpl;
 import in.zalbelor.trackerapp.data.prefs.PreferencesManager;
+import in.zalbelor.trackerapp.data.remote.model.request.SignupRequest;
+import in.zalbelor.trackerapp.data.remote.model.response.VerifyOtpResponse;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -79,6 +82,22 @@ public abstract class AppTest {
             otp = m.group(1);
         }
         return otp;
+    }
+
+    /**
+     * Signs the number up (an existing account is kept) and in with the OTP the server "sent",
+     * storing what the OTP screen stores.
+     */
+    protected static void signIn(String mobile) {
+        DataRepositoryImpl repository = new DataRepositoryImpl();
+        SignupRequest signup = new SignupRequest();
+        signup.setName("Ravi");
+        signup.setMobileno(mobile);
+        repository.singupRequest(signup).blockingFirst();
+        VerifyOtpResponse verified = repository.verifyOTP(mobile, otpSentTo(mobile)).blockingFirst();
+        repository.saveUser(verified.getUser());
+        repository.saveMobile(verified.getUser().getMobile());
+        repository.saveUserPermission(verified.getUserPermission());
     }
 
     /** What the server printed since the tests began (pushes, commands, e-mails). */

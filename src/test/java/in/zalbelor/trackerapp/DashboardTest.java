@@ -12,7 +12,6 @@ import com.app.trenchtech.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,9 +23,7 @@ import in.zalbelor.trackerapp.activity.deviceDetailList.DeviceDetailListActivity
 import in.zalbelor.trackerapp.activity.mydevices.MyDeviceActivity;
 import in.zalbelor.trackerapp.data.DataRepositoryImpl;
 import in.zalbelor.trackerapp.data.remote.model.request.AddDeviceRequest;
-import in.zalbelor.trackerapp.data.remote.model.request.SignupRequest;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
-import in.zalbelor.trackerapp.data.remote.model.response.VerifyOtpResponse;
 
 import org.junit.Test;
 
@@ -39,19 +36,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DashboardTest extends AppTest {
-
-    /** Signs a new number up and in, storing what the OTP screen stores. */
-    static void signIn(String mobile) {
-        DataRepositoryImpl repository = new DataRepositoryImpl();
-        SignupRequest signup = new SignupRequest();
-        signup.setName("Ravi");
-        signup.setMobileno(mobile);
-        repository.singupRequest(signup).blockingFirst();
-        VerifyOtpResponse verified = repository.verifyOTP(mobile, otpSentTo(mobile)).blockingFirst();
-        repository.saveUser(verified.getUser());
-        repository.saveMobile(verified.getUser().getMobile());
-        repository.saveUserPermission(verified.getUserPermission());
-    }
 
     private void addTracker(String mobile, String name, String imei, String type, double lat, double lng,
                             int speed, boolean ignition, long minutesAgo) {
@@ -125,10 +109,7 @@ public class DashboardTest extends AppTest {
     }
 
     private GoogleMap map() {
-        GoogleMap[] map = new GoogleMap[1];
-        ((MapView) host.view("mapview")).getMapAsync(ready -> map[0] = ready);
-        host.settle();
-        return map[0];
+        return TrackerSetup.map(host);
     }
 
     @Test

@@ -22,7 +22,6 @@ import in.zalbelor.trackerapp.data.DataRepositoryImpl;
 import in.zalbelor.trackerapp.data.remote.model.request.AddDeviceRequest;
 import in.zalbelor.trackerapp.data.remote.model.request.SignupRequest;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
-import in.zalbelor.trackerapp.data.remote.model.response.VerifyOtpResponse;
 import in.zalbelor.trackerapp.utils.CommonUtils;
 
 import org.junit.Test;
@@ -246,15 +245,8 @@ public class DeviceManagementTest extends AppTest {
 
     /** Signs a new user up and in the way the OTP screen does; returns the mobile number. */
     private String signIn() {
-        return signIn(signUp());
-    }
-
-    private String signIn(String mobile) {
-        repo.requestOTP(mobile).blockingFirst();
-        VerifyOtpResponse verified = repo.verifyOTP(mobile, otpSentTo(mobile)).blockingFirst();
-        repo.saveUser(verified.getUser());
-        repo.saveMobile(verified.getUser().getMobile());
-        repo.saveUserPermission(verified.getUserPermission());
+        String mobile = newMobile();
+        signIn(mobile);
         return mobile;
     }
 

@@ -71,7 +71,7 @@ public class StartupTest extends AppTest {
 
     @Test
     public void storedUserGoesStraightToDashboardAndIntroRoutesByUser() {
-        DashboardTest.signIn(newMobile());
+        signIn(newMobile());
         launch();
         assertTrue(host.waitForScreen(DashboardActivity.class, 10000));
 

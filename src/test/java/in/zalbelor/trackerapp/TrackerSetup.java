@@ -9,9 +9,7 @@ import com.google.android.gms.maps.MapView;
 import in.zalbelor.trackerapp.activity.deviceDetail.DeviceDetailActivity;
 import in.zalbelor.trackerapp.data.DataRepositoryImpl;
 import in.zalbelor.trackerapp.data.remote.model.request.AddDeviceRequest;
-import in.zalbelor.trackerapp.data.remote.model.request.SignupRequest;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
-import in.zalbelor.trackerapp.data.remote.model.response.VerifyOtpResponse;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,15 +26,8 @@ final class TrackerSetup {
 
     /** Signs up a new number, verifies the OTP the server "sent", stores the user, adds a tracker. */
     static String signInWithTracker(String mobile) {
+        AppTest.signIn(mobile);
         DataRepositoryImpl repository = new DataRepositoryImpl();
-        SignupRequest signup = new SignupRequest();
-        signup.setName("Ravi");
-        signup.setMobileno(mobile);
-        repository.singupRequest(signup).blockingFirst();
-        VerifyOtpResponse verified = repository.verifyOTP(mobile, AppTest.otpSentTo(mobile)).blockingFirst();
-        repository.saveUser(verified.getUser());
-        repository.saveMobile(verified.getUser().getMobile());
-        repository.saveUserPermission(verified.getUserPermission());
         String imei = "35" + mobile + "123";
         AddDeviceRequest add = new AddDeviceRequest();
         add.setMobileno(mobile);

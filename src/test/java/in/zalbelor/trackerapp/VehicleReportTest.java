@@ -33,10 +33,8 @@ import in.zalbelor.trackerapp.activity.vehicleReportEngine.VehicleReportEngineAc
 import in.zalbelor.trackerapp.activity.vehicleReportMaxSpeed.VehicleReportMaxSpeedActivity;
 import in.zalbelor.trackerapp.data.DataRepositoryImpl;
 import in.zalbelor.trackerapp.data.remote.model.request.AddDeviceRequest;
-import in.zalbelor.trackerapp.data.remote.model.request.SignupRequest;
 import in.zalbelor.trackerapp.data.remote.model.request.UpdateDeviceRequest;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
-import in.zalbelor.trackerapp.data.remote.model.response.VerifyOtpResponse;
 
 import org.junit.Test;
 
@@ -72,15 +70,7 @@ public class VehicleReportTest extends AppTest {
     /** A new signed-in user with one tracker ("Car") of the given type and its drive of yesterday. */
     private Device deviceWithDrive(int deviceType) throws Exception {
         String mobile = newMobile();
-        SignupRequest signup = new SignupRequest();
-        signup.setName("Ravi");
-        signup.setMobileno(mobile);
-        signup.setEmail("ravi@example.com");
-        repository.singupRequest(signup).blockingFirst();
-        VerifyOtpResponse verified = repository.verifyOTP(mobile, otpSentTo(mobile)).blockingFirst();
-        repository.saveUser(verified.getUser());
-        repository.saveMobile(mobile);
-        repository.saveUserPermission(verified.getUserPermission());
+        signIn(mobile);
 
         imei = "86" + mobile + "123";
         AddDeviceRequest add = new AddDeviceRequest();
@@ -191,8 +181,9 @@ public class VehicleReportTest extends AppTest {
         host.settle();
     }
 
-    /** Picks yesterday on the drill-down's calendar strip. */
+    /** Picks yesterday on the drill-down's calendar strip, once today's first load is in. */
     private void pickYesterday() {
+        waitFor(() -> host.dialog() == null);
         ((HorizontalCalendarView) host.view("calendarView")).getHorizontalCalendar().selectDate(yesterday, true);
         host.settle();
     }
@@ -448,7 +439,7 @@ public class VehicleReportTest extends AppTest {
         pickDate(host.view("startDateEt"), start, true);
         assertTrue(host.view("endDateEt").isEnabled());
         host.click("submitBtn");
-        assertTrue(snackbars().contains(app().getString(com.app.trenchtech.R.string.please_enter_valid_end_date)));
+        waitFor(() -> snackbars().contains(app().getString(com.app.trenchtech.R.string.please_enter_valid_end_date)));
 
         // the end picker offers the start day up to 90 days after it
         View end = host.view("endDateEt");
