@@ -22,6 +22,8 @@ final class Reports {
     static final String TRACK_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSS";
     /** Report days in the report URLs. */
     static final String DAY = "yyyy-MM-dd";
+    /** A moment in the custom report's URL (ReportActivity): not zero-padded, e.g. "2026-3-7 9-5-0". */
+    static final String MOMENT = "yyyy-M-d H-m-s";
 
     private Reports() {
     }
@@ -48,6 +50,23 @@ final class Reports {
             return format.parse(day).getTime();
         } catch (ParseException e) {
             throw new Reply.Failure(Reply.BAD_REQUEST, "Date must be yyyy-MM-dd: " + day);
+        }
+    }
+
+    /**
+     * A report period's start or end: a day ("yyyy-MM-dd") from its midnight, or as the end to the
+     * next midnight; a day and time (MOMENT) that moment.
+     */
+    static long bound(String text, boolean end) {
+        if (!text.contains(" ")) {
+            return end ? nextDay(dayStart(text)) : dayStart(text);
+        }
+        SimpleDateFormat format = new SimpleDateFormat(MOMENT, Locale.US);
+        format.setLenient(false);
+        try {
+            return format.parse(text).getTime();
+        } catch (ParseException e) {
+            throw new Reply.Failure(Reply.BAD_REQUEST, "Date must be yyyy-MM-dd or yyyy-M-d H-m-s: " + text);
         }
     }
 

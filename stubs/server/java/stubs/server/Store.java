@@ -476,7 +476,7 @@ final class Store {
         Device d = link.device;
         Point last = lastPoint(d.imei);
         return map("address", last == null ? null : last.lat + ", " + last.lng,
-                "signalStrength", "N/A",
+                "signalStrength", last == null ? "N/A" : last.signalText(),
                 "mobile", d.owner.user.mobile,
                 "deviceId", link.id,
                 "deviceName", d.name,
@@ -490,7 +490,7 @@ final class Store {
                 "isShared", !link.owner,
                 "overSpeed", d.overSpeed,
                 "usermobile", userMobile,
-                "battery", "N/A",
+                "battery", last == null ? "N/A" : last.batteryText(),
                 "baseUrl", root,
                 "trackTime", TRACK_SECONDS,
                 "deviceType", d.type,
@@ -596,7 +596,8 @@ final class Store {
         Device device = devices.get(point.imei);
         boolean newest = previous == null || point.time >= previous.time;
         if (device != null && newest && device.engineCut && point.ignition) {
-            point = new Point(point.imei, point.lat, point.lng, point.speed, false, point.ac, point.time);
+            point = new Point(point.imei, point.lat, point.lng, point.speed, false, point.ac, point.time,
+                    point.battery, point.signal);
         }
         list.add(point);
         if (!newest) {
@@ -673,8 +674,8 @@ final class Store {
                 .with("deviceTrackInfo", map("address", last.lat + ", " + last.lng,
                         "tracktime", Reports.trackTime(last.time),
                         "location", last.location(), "speed", last.speed))
-                .with("deviceStatus", map("ignitionStatus", onOff(ignition(device)), "signalStrength", "N/A",
-                        "acStatus", onOff(last.ac)))
+                .with("deviceStatus", map("ignitionStatus", onOff(ignition(device)),
+                        "signalStrength", last.signalText(), "acStatus", onOff(last.ac)))
                 .with("isEngineOff", device.engineCut);
     }
 
@@ -694,10 +695,11 @@ final class Store {
         return Reply.ok(items.size() + " points").with("history", items);
     }
 
+    /** From the start of startDay to the end of endDay; either may be a moment (see Reports.bound). */
     Reply vehicleReport(String imei, String startDay, String endDay) {
         Device device = device(imei);
-        long from = Reports.dayStart(startDay);
-        long to = Reports.nextDay(Reports.dayStart(endDay));
+        long from = Reports.bound(startDay, false);
+        long to = Reports.bound(endDay, true);
         if (to <= from) {
             throw fail(Reply.BAD_REQUEST, "The end date is before the start date");
         }
@@ -732,7 +734,10 @@ final class Store {
         return Reply.ok("Report data").with("reportTypes", types).with("userDeviceTrack", vehicles);
     }
 
-    /** The e-mail stand-in: the report request is kept and printed on the console. */
+    /**
+     * The e-mail stand-in: the report request is kept and printed on the console with the figures
+     * getvehiclereport gives for that device and period.
+     */
     Reply emailReport(String userId, String imei, String type, String email, String start, String end) {
         Account account = accountById(userId);
         Device device = device(imei);
@@ -742,9 +747,16 @@ final class Store {
         if (!email.matches("[^@\\s]+@[^@\\s]+")) {
             throw fail(Reply.BAD_REQUEST, "Please enter a valid email address");
         }
+        Reply r = vehicleReport(imei, start, end);
         emailedReports.add(map("userId", account.id, "imei", imei, "type", type, "email", email,
                 "start", start, "end", end));
         console.println("Email to " + email + ": report " + type + " of " + imei + " from " + start + " to " + end);
+        console.printf("  %s: %s%n  Distance: %s km%n  Speed: %s km/h on average, %s km/h at most, over"
+                        + " the limit %s times%n  Engine on: %s%n  Stops: %s, %s on average%n  Fuel: %s l, cost %s%n",
+                device.name, r.get("message"), r.get("totleDistance"), r.get("speedAvg"), r.get("maxSpeed"),
+                r.get("overSpeedCount"), r.get("engineOnTime"), r.get("noOfStops"), r.get("avgStopTime"),
+                r.get("fuelConsumed"), r.get("fuelCost"));
+        console.flush();
         return Reply.ok("The report will be emailed to " + email);
     }
 

@@ -21,6 +21,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -39,7 +42,10 @@ import java.util.regex.Pattern;
  * <p>Run: {@code java -cp ... stubs.server.TrackerServer [port [points.csv]]} (port from the
  * argument, else $PORT, else 8080; points from stubs/server/resources/points.csv). The demo
  * points belong to the tracker IMEI in that file: sign up in the app, add a device with that
- * IMEI, and its location, history and reports come from them.
+ * IMEI, and its location, history and reports come from them. Like a tracker, it keeps reporting:
+ * once loaded, the file's points are replayed as live points, one every tracker.replaySeconds
+ * seconds (a system property, default 5; 0 turns the replay off), so the marker moves, trips
+ * record a route and alerts arrive.
  */
 public final class TrackerServer {
 
@@ -86,6 +92,8 @@ public final class TrackerServer {
     private final Store store;
     private final ObjectMapper mapper = new ObjectMapper();
     private final List<Route> routes = new ArrayList<>();
+    /** Replays loaded points (see loadPoints); started by the first load. */
+    private ScheduledExecutorService replay;
 
     private TrackerServer(HttpServer http, PrintStream console) {
         this.http = http;
@@ -116,31 +124,70 @@ public final class TrackerServer {
         return root;
     }
 
-    public void stop() {
+    public synchronized void stop() {
         http.stop(0);
+        if (replay != null) {
+            replay.shutdownNow();
+        }
     }
 
-    /** A tracker reports a position: speed in km/h, time in epoch milliseconds. */
+    /** A tracker reports a position without battery and signal: those stay "N/A". */
     public void feedPoint(String imei, double lat, double lng, int speed, boolean ignition, boolean ac, long time) {
+        feedPoint(imei, lat, lng, speed, ignition, ac, time, -1, -1);
+    }
+
+    /**
+     * A tracker reports a position: speed in km/h, time in epoch milliseconds, battery in percent,
+     * signal from 0 (none) to 4 (strong).
+     */
+    public void feedPoint(String imei, double lat, double lng, int speed, boolean ignition, boolean ac, long time,
+                          int battery, int signal) {
         synchronized (store) {
-            store.feed(new Point(imei, lat, lng, speed, ignition, ac, time));
+            store.feed(new Point(imei, lat, lng, speed, ignition, ac, time, battery, signal));
         }
     }
 
     /**
-     * Feeds the points of a CSV file: imei,lat,lng,speed,ignition,ac,minutesAgo per line, where
-     * minutesAgo counts back from now; blank lines and lines starting with # are skipped.
+     * Feeds the points of a CSV file: imei,lat,lng,speed,ignition,ac,minutesAgo,battery,signal per
+     * line, where minutesAgo counts back from now; blank lines and lines starting with # are
+     * skipped. Then replays them in file order as live points stamped with the time they are fed,
+     * one every tracker.replaySeconds seconds, from the first again after the last.
      */
     public void loadPoints(Path file) throws IOException {
         long now = System.currentTimeMillis();
+        List<String[]> rows = new ArrayList<>();
         for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
             String[] f = line.trim().split("\\s*,\\s*");
             if (line.trim().isEmpty() || line.trim().startsWith("#")) {
                 continue;
             }
-            feedPoint(f[0], Double.parseDouble(f[1]), Double.parseDouble(f[2]), Integer.parseInt(f[3]),
-                    Boolean.parseBoolean(f[4]), Boolean.parseBoolean(f[5]), now - Long.parseLong(f[6]) * 60000);
+            feedRow(f, now - Long.parseLong(f[6]) * 60000);
+            rows.add(f);
         }
+        replay(rows);
+    }
+
+    private void feedRow(String[] f, long time) {
+        feedPoint(f[0], Double.parseDouble(f[1]), Double.parseDouble(f[2]), Integer.parseInt(f[3]),
+                Boolean.parseBoolean(f[4]), Boolean.parseBoolean(f[5]), time, Integer.parseInt(f[7]),
+                Integer.parseInt(f[8]));
+    }
+
+    private synchronized void replay(List<String[]> rows) {
+        long seconds = Long.getLong("tracker.replaySeconds", 5);
+        if (rows.isEmpty() || seconds <= 0) {
+            return;
+        }
+        if (replay == null) {
+            replay = Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "tracker replay");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        int[] next = {0};
+        replay.scheduleAtFixedRate(() -> feedRow(rows.get(next[0]++ % rows.size()), System.currentTimeMillis()),
+                seconds, seconds, TimeUnit.SECONDS);
     }
 
     public static void main(String[] args) throws Exception {
