@@ -2,36 +2,78 @@
  * Stand-in for the Android device that hosts the app: Robolectric runs the app's activities, and
  * this class does what the system would do around them. It starts the launcher activity with the
  * manifest's application, follows the activities the app starts (with their extras and results),
- * runs the main thread's queue, and reads the screen: its visible text, and views by id name for a
- * person's taps and typing. The README's start command and the tests drive the app through it.
+ * runs the main thread's queue, and reads the screen: its visible text, maps, chart and web page,
+ * and views by id name or text for a person's taps, typing and choices. It also gives what the
+ * phone gives around the app: a GPS fix, the gallery's answer to an image pick, and the start of a
+ * screen by a notification or another app. The README's start command and the tests drive the app
+ * through it.
  */
 package stubs.host;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,9 +82,16 @@ public class AppHost {
 
     private static final String APP_PACKAGE = "com.peldelix.hawkitrack";
 
+    /** Request code of a screen started by open(): its result is kept for takeResult(). */
+    private static final int OPENED = -2;
+
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final List<Intent> external = new ArrayList<>();
-    private Dialog seenDialog;
+    /** The activity that asked another app for a result, and what it asked. */
+    private Activity asking;
+    private Intent askedFor;
+    private int photos;
+    private String openedResult;
 
     private static class Entry {
         final ActivityController<? extends Activity> controller;
@@ -52,6 +101,11 @@ public class AppHost {
             this.controller = controller;
             this.requestCode = requestCode;
         }
+    }
+
+    public AppHost() {
+        // The phone plays any sound the app hands its media player (a minute long).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
@@ -100,6 +154,10 @@ public class AppHost {
                     push(next.intent, next.requestCode);
                 } else {
                     external.add(next.intent);
+                    if (next.requestCode >= 0) {
+                        asking = top;
+                        askedFor = next.intent;
+                    }
                 }
                 continue;
             }
@@ -174,12 +232,11 @@ public class AppHost {
     }
 
     /**
-     * A view on screen by its id name, e.g. "signupBtn": in the showing dialog, else in the top
-     * activity; null when there is none.
+     * A view on screen by its id name, e.g. "signupBtn" (or one of Android's own, e.g. a dialog's
+     * "button1"): in the showing dialog, else in the top activity; null when there is none.
      */
     public View view(String idName) {
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(idName, "id", APP_PACKAGE);
+        int id = idOf(idName);
         if (id == 0) {
             throw new IllegalArgumentException("no id named " + idName);
         }
@@ -187,25 +244,180 @@ public class AppHost {
         return found != null || current() == null ? found : current().findViewById(id);
     }
 
-    /** Taps the view with this id name, or the shown view whose text is this. */
+    /**
+     * Taps the view with this id name, or a shown view whose text is this, as a finger does: the
+     * view, else its nearest clickable ancestor, is pressed and clicked (a field that can take focus
+     * takes it instead); a row of a list gets its item click. Of several views that show the text,
+     * the one that reacts to a tap is taken.
+     */
     public void click(String idNameOrText) {
-        View view = findTarget(idNameOrText);
+        View view = idOf(idNameOrText) != 0 ? view(idNameOrText) : null;
+        View target = view != null ? tapTarget(view) : null;
+        if (view == null) {
+            List<View> shown = new ArrayList<>();
+            findByText(window(), idNameOrText, shown);
+            for (View candidate : shown) {
+                target = tapTarget(candidate);
+                if (target != null) {
+                    break;
+                }
+            }
+            view = shown.isEmpty() ? null : shown.get(0);
+        }
         if (view == null) {
             throw new IllegalArgumentException("nothing to tap named " + idNameOrText);
         }
-        view.performClick();
+        tap(target != null ? target : view);
         settle();
     }
 
-    /** Types text into the field with this id name, replacing what it held. */
-    public void type(String idName, String text) {
-        View view = view(idName);
+    /** Types text into the field with this id name or hint, replacing what it held. */
+    public void type(String idNameOrHint, String text) {
+        View view = idOf(idNameOrHint) != 0 ? view(idNameOrHint) : null;
+        view = view != null ? view : findField(window(), idNameOrHint);
         if (!(view instanceof TextView)) {
-            throw new IllegalArgumentException(idName + " is not a text field");
+            throw new IllegalArgumentException(idNameOrHint + " is not a text field");
         }
         view.requestFocus();
         ((TextView) view).setText(text);
         settle();
+    }
+
+    /**
+     * The longest id name or hint of a shown field that the line starts with, followed by a space
+     * or the line's end ("Search Agra" gives "Search"); null when none.
+     */
+    public String fieldNamed(String line) {
+        List<View> fields = new ArrayList<>();
+        collectFields(window(), fields);
+        String best = null;
+        for (View field : fields) {
+            CharSequence hint = ((TextView) field).getHint();
+            for (String name : new String[]{idName(field), hint == null ? "" : hint.toString()}) {
+                if (!name.isEmpty() && (line.equals(name) || line.startsWith(name + " "))
+                        && (best == null || name.length() > best.length())) {
+                    best = name;
+                }
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Chooses a value as a person would: a spinner's entry by its shown text, a seek bar's value,
+     * a date picker's date (2026-12-16) or a time picker's time (09:30). The name is the view's id
+     * name, or its kind ("datePicker", "timePicker").
+     */
+    public void pick(String idNameOrKind, String value) {
+        View view = idOf(idNameOrKind) != 0 ? view(idNameOrKind) : null;
+        if (view == null) {
+            view = findByKind(window(), idNameOrKind);
+        }
+        if (view instanceof Spinner) {
+            Spinner spinner = (Spinner) view;
+            int index = -1;
+            for (int i = 0; i < spinner.getCount() && index < 0; i++) {
+                List<View> shown = new ArrayList<>();
+                findByText(spinner.getAdapter().getView(i, null, spinner), value, shown);
+                index = shown.isEmpty() ? -1 : i;
+            }
+            if (index < 0) {
+                throw new IllegalArgumentException("no entry " + value + " in " + idNameOrKind);
+            }
+            spinner.setSelection(index);
+        } else if (view instanceof SeekBar) {
+            ((SeekBar) view).setProgress(Integer.parseInt(value));
+        } else if (view instanceof DatePicker) {
+            LocalDate date = LocalDate.parse(value);
+            ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        } else if (view instanceof TimePicker) {
+            LocalTime time = LocalTime.parse(value, DateTimeFormatter.ofPattern("H:mm"));
+            ((TimePicker) view).setHour(time.getHour());
+            ((TimePicker) view).setMinute(time.getMinute());
+        } else {
+            throw new IllegalArgumentException("no spinner, seek bar or picker named " + idNameOrKind);
+        }
+        settle();
+    }
+
+    /** Chooses the top screen's toolbar (overflow) menu item with this title. */
+    public void menu(String title) {
+        Menu menu = menuOf(current());
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && title.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
+                menu.performIdentifierAction(item.getItemId(), 0);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + title);
+    }
+
+    /**
+     * Gives the device a location fix, as its GPS would, with the app's location permission
+     * granted: GPS and network providers report the place from now on.
+     */
+    public void gps(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(lat);
+            fix.setLongitude(lng);
+            fix.setAccuracy(10);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(fix);
+        }
+        settle();
+    }
+
+    /**
+     * Answers the app's pending request to another app for an image (the profile photo) with this
+     * picture, as the gallery app would: through a content URI its provider serves.
+     */
+    public void photo(byte[] picture) {
+        if (asking == null) {
+            throw new IllegalStateException("the app asked no other app for a picture");
+        }
+        Uri uri = Uri.parse("content://media/external/images/media/" + (++photos));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(picture));
+        shadowOf(asking).receiveResult(askedFor, Activity.RESULT_OK, new Intent().setData(uri));
+        asking = null;
+        settle();
+    }
+
+    /**
+     * Starts the manifest's activity with this class name (simple or full), with these string
+     * extras, as a notification or another app would; see {@link #takeResult()}.
+     */
+    public Activity open(String screen, Map<String, String> extras) {
+        try {
+            PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+            for (ActivityInfo info : pm.getPackageInfo(APP_PACKAGE, PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.equals(screen) || info.name.endsWith("." + screen)) {
+                    Intent intent = new Intent().setComponent(new ComponentName(APP_PACKAGE, info.name));
+                    extras.forEach(intent::putExtra);
+                    push(intent, OPENED);
+                    settle();
+                    return current();
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("the manifest declares no activity " + screen);
+    }
+
+    /** The result a screen started by open() finished with ("RESULT_OK result=..."), once; or null. */
+    public String takeResult() {
+        String result = openedResult;
+        openedResult = null;
+        return result;
     }
 
     /** The latest toast's text, or null. */
@@ -213,7 +425,10 @@ public class AppHost {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The screen's name and its visible texts, one per line. */
+    /**
+     * The screen's name and its visible texts, one per line; then the toolbar menu's items, the
+     * maps' markers, circles and lines, the pie charts' slices and the web views' pages.
+     */
     public String screenText() {
         StringBuilder out = new StringBuilder();
         Activity top = current();
@@ -224,56 +439,189 @@ public class AppHost {
         }
         out.append('\n');
         if (top != null) {
-            collect(window(), out);
+            List<View> shows = new ArrayList<>();
+            collect(window(), out, shows);
+            Menu menu = dialog == null ? menuOf(top) : null;
+            for (int i = 0; menu != null && i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && !(item instanceof MenuItemImpl && ((MenuItemImpl) item).isActionButton())) {
+                    out.append("  (menu) ").append(item.getTitle()).append('\n');
+                }
+            }
+            for (View view : shows) {
+                describe(view, out);
+            }
         }
         return out.toString();
     }
 
-    /** Prints the screen when it changed since the last call. */
-    public String screenIfChanged(String last) {
-        String now = screenText();
-        return now.equals(last) ? null : now;
-    }
-
-    private View findTarget(String idNameOrText) {
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(idNameOrText, "id", APP_PACKAGE);
-        if (id != 0) {
-            View byId = view(idNameOrText);
-            if (byId != null) {
-                return byId;
+    /** What an intent sent to another app asks for: its action, address, type and texts. */
+    public static String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        StringBuilder out = new StringBuilder(inner != null ? "(choose an app) " + describe(inner)
+                : String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            out.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            out.append(" type=").append(intent.getType());
+        }
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? new String[0] : extras.keySet().toArray(new String[0])) {
+            Object value = extras.get(key);
+            if (!Intent.EXTRA_INTENT.equals(key)) {
+                out.append(' ').append(key.replace("android.intent.extra.", "")).append('=')
+                        .append(value instanceof String[] ? String.join(",", (String[]) value) : value);
             }
         }
-        return findByText(window(), idNameOrText);
+        return out.toString();
     }
 
-    private static View findByText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    private static int idOf(String name) {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        int id = resources.getIdentifier(name, "id", APP_PACKAGE);
+        return id != 0 ? id : resources.getIdentifier(name, "id", "android");
+    }
+
+    /**
+     * The view a tap on this one acts on: it, else (a finger on a group lands on what it shows) its
+     * first shown clickable descendant, else a clickable ancestor, or its row in a list.
+     */
+    private static View tapTarget(View view) {
+        View inside = view instanceof ViewGroup && !view.isClickable() ? clickableInside(view) : null;
+        if (inside != null) {
+            return inside;
         }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.isClickable() || at.isFocusableInTouchMode()
+                    || at.getParent() instanceof AdapterView && !(at.getParent() instanceof Spinner)) {
+                return at;
             }
         }
         return null;
     }
 
-    private static void collect(View view, StringBuilder out) {
+    private static View clickableInside(View view) {
+        for (View child : onScreenChildren(view)) {
+            View found = child.getVisibility() != View.VISIBLE || child.isClickable() ? child : clickableInside(child);
+            if (found != null && found.getVisibility() == View.VISIBLE) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view) {
+        ViewParent parent = view.getParent();
+        if (!view.isClickable() && parent instanceof AdapterView && !(parent instanceof Spinner)) {
+            AdapterView<?> list = (AdapterView<?>) parent;
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            return;
+        }
+        view.setPressed(true);
+        boolean focusTaken = view.isFocusableInTouchMode() && !view.isFocused() && view.requestFocus();
+        if (!focusTaken) {
+            view.performClick();
+        }
+        view.setPressed(false);
+    }
+
+    /** The toolbar's menu, else the screen's options menu. */
+    private static Menu menuOf(Activity activity) {
+        Toolbar toolbar = findByKind(activity.getWindow().getDecorView(), Toolbar.class);
+        return toolbar != null && toolbar.getMenu().size() > 0 ? toolbar.getMenu()
+                : shadowOf(activity).getOptionsMenu();
+    }
+
+    private static View findByKind(View view, String kind) {
+        for (Class<?> type : new Class<?>[]{DatePicker.class, TimePicker.class, SeekBar.class, Spinner.class}) {
+            if (type.getSimpleName().equalsIgnoreCase(kind)) {
+                return (View) findByKind(view, type);
+            }
+        }
+        return null;
+    }
+
+    private static <T> T findByKind(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = findByKind(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findField(View view, String hint) {
+        List<View> fields = new ArrayList<>();
+        collectFields(view, fields);
+        for (View field : fields) {
+            CharSequence shown = ((TextView) field).getHint();
+            if (shown != null && hint.equalsIgnoreCase(shown.toString().trim())) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    private static void collectFields(View view, List<View> fields) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (view instanceof EditText) {
+            fields.add(view);
+        }
+        for (View child : onScreenChildren(view)) {
+            collectFields(child, fields);
+        }
+    }
+
+    private static void findByText(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && !(view instanceof EditText)
+                && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+            found.add(view);
+        }
+        for (View child : onScreenChildren(view)) {
+            findByText(child, text, found);
+        }
+    }
+
+    /** A group's children that are on screen: of a pager, only the page it shows. */
+    private static List<View> onScreenChildren(View view) {
+        List<View> children = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                int offset = child.getLeft() - group.getScrollX();
+                if (!(group instanceof ViewPager) || group.getWidth() == 0
+                        || offset > -group.getWidth() / 2 && offset < group.getWidth() / 2) {
+                    children.add(child);
+                }
+            }
+        }
+        return children;
+    }
+
+    private static void collect(View view, StringBuilder out, List<View> shows) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof MapView || view instanceof PieChart || view instanceof WebView) {
+            shows.add(view);
+        }
+        String label = view.getId() > 0 && view.getResources() != null ? idName(view) : "";
+        String suffix = label.isEmpty() ? "\n" : "   #" + label + "\n";
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().toString().trim();
-            String label = view.getId() > 0 && view.getResources() != null ? idName(view) : "";
             if (shown.isEmpty() && text instanceof EditText && text.getHint() != null) {
                 shown = "(" + text.getHint() + ")";
             }
@@ -281,22 +629,76 @@ public class AppHost {
                 shown = (((CompoundButton) text).isChecked() ? "[x] " : "[ ] ") + shown;
             }
             if (!shown.isEmpty() || text instanceof EditText) {
-                out.append("  ").append(shown);
-                if (!label.isEmpty()) {
-                    out.append("   #").append(label);
-                }
-                out.append('\n');
+                out.append("  ").append(shown).append(suffix);
             }
+        } else if (view instanceof SeekBar) {
+            out.append("  (seek bar) ").append(((SeekBar) view).getProgress()).append(" of ")
+                    .append(((SeekBar) view).getMax()).append(suffix);
+        } else if (view instanceof Spinner) {
+            Spinner spinner = (Spinner) view;
+            out.append("  (choices)");
+            for (int i = 0; i < spinner.getCount(); i++) {
+                StringBuilder entry = new StringBuilder();
+                collect(spinner.getAdapter().getView(i, null, spinner), entry, new ArrayList<>());
+                out.append(i == 0 ? " " : " | ").append(entry.toString().trim().replaceAll("\\s*#\\w+", ""));
+            }
+            out.append(suffix);
+        } else if (view instanceof DatePicker) {
+            DatePicker picker = (DatePicker) view;
+            out.append("  (date) ").append(LocalDate.of(picker.getYear(), picker.getMonth() + 1,
+                    picker.getDayOfMonth())).append('\n');
+            return;
+        } else if (view instanceof TimePicker) {
+            TimePicker picker = (TimePicker) view;
+            out.append("  (time) ").append(LocalTime.of(picker.getHour(), picker.getMinute())).append('\n');
+            return;
+        } else if (view.isClickable() && !label.isEmpty() && !(view instanceof MapView)) {
+            out.append("  (button)").append(suffix);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
+        for (View child : onScreenChildren(view)) {
+            collect(child, out, shows);
         }
     }
 
+    /** The map's markers, circles and lines, a chart's slices, a web view's page. */
+    private static void describe(View view, StringBuilder out) {
+        if (view instanceof MapView) {
+            GoogleMap[] map = new GoogleMap[1];
+            ((MapView) view).getMapAsync(ready -> map[0] = ready);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Marker marker : map[0] == null ? new ArrayList<Marker>() : map[0].getMarkers()) {
+                if (marker.isVisible()) {
+                    out.append("  (map) marker ").append(marker.getTitle() == null ? "" : marker.getTitle() + " ")
+                            .append(marker.getSnippet() == null ? "" : "/ " + marker.getSnippet() + " ")
+                            .append("at ").append(at(marker.getPosition())).append('\n');
+                }
+            }
+            for (Circle circle : map[0] == null ? new ArrayList<Circle>() : map[0].getCircles()) {
+                out.append("  (map) circle at ").append(at(circle.getCenter())).append(", radius ")
+                        .append(Math.round(circle.getRadius())).append(" m\n");
+            }
+            for (Polyline line : map[0] == null ? new ArrayList<Polyline>() : map[0].getPolylines()) {
+                out.append("  (map) line of ").append(line.getPoints().size()).append(" points\n");
+            }
+        } else if (view instanceof PieChart) {
+            PieDataSet slices = ((PieChart) view).getData() == null ? null : ((PieChart) view).getData().getDataSet();
+            for (int i = 0; slices != null && i < slices.getEntryCount(); i++) {
+                PieEntry slice = slices.getEntryForIndex(i);
+                out.append("  (chart) ").append(slice.getLabel()).append(": ").append(slice.getValue()).append('\n');
+            }
+        } else {
+            out.append("  (web page) ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
+        }
+    }
+
+    private static String at(LatLng position) {
+        return String.format(java.util.Locale.ROOT, "%.5f,%.5f", position.latitude, position.longitude);
+    }
+
     private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "";
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
@@ -336,6 +738,11 @@ public class AppHost {
         Activity finished = done.controller.get();
         ShadowActivity finishedShadow = shadowOf(finished);
         done.controller.pause().stop().destroy();
+        if (done.requestCode == OPENED) {
+            Intent data = finishedShadow.getResultIntent();
+            openedResult = (finishedShadow.getResultCode() == Activity.RESULT_OK ? "RESULT_OK" : "RESULT_CANCELED")
+                    + (data == null ? "" : " " + describe(data).replaceFirst("^null ?", ""));
+        }
         if (stack.isEmpty()) {
             return;
         }

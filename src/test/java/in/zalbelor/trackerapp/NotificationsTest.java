@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +79,8 @@ public class NotificationsTest extends AppTest {
             assertEquals(SWITCHES[i], i < 8, checked(SWITCHES[i]));
             host.click(SWITCHES[i]);
         }
-        assertNull("turning SMS on by code opens no plan dialog", host.dialog());
+        assertNotNull("a tap turning SMS on offers the SMS plan", host.dialog());
+        host.back();
         host.click("nav_setting_save");
         waitFor(() -> host.screenText().contains("Notification settings saved"));
 

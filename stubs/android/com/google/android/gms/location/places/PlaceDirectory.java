@@ -1,7 +1,8 @@
 // Stand-in data for the legacy Google Places API for Android (not a Places API type): that API ran
 // inside the Google Play services app, which these machines lack, and Google no longer serves it.
 // The places it can answer with: a few Indian cities and landmarks with their real positions.
-// Searched by GeoDataApi and by the stand-in autocomplete screen.
+// Searched by GeoDataApi and by the stand-in autocomplete screen; the host's geocoder answers
+// with the nearest of them.
 package com.google.android.gms.location.places;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -79,6 +80,23 @@ public final class PlaceDirectory {
         List<Place> found = new ArrayList<>(inside);
         found.addAll(outside);
         return Collections.unmodifiableList(found);
+    }
+
+    /** The place nearest to position (on a flat map, near enough for a city's distances). */
+    public static Place nearest(LatLng position) {
+        Place nearest = null;
+        double best = Double.MAX_VALUE;
+        double scale = Math.cos(Math.toRadians(position.latitude));
+        for (Entry entry : ENTRIES) {
+            LatLng at = entry.place.getLatLng();
+            double dLat = at.latitude - position.latitude;
+            double dLng = (at.longitude - position.longitude) * scale;
+            if (dLat * dLat + dLng * dLng < best) {
+                best = dLat * dLat + dLng * dLng;
+                nearest = entry.place;
+            }
+        }
+        return nearest;
     }
 
     /** The place with that id, or null. */
