@@ -71,10 +71,12 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,30 +253,25 @@ public class AppHost {
      * the one that reacts to a tap is taken.
      */
     public void click(String idNameOrText) {
-        View view = idOf(idNameOrText) != 0 ? view(idNameOrText) : null;
-        View target = view != null ? tapTarget(view) : null;
-        if (view == null) {
-            List<View> shown = new ArrayList<>();
-            findByText(window(), idNameOrText, shown);
-            for (View candidate : shown) {
-                target = tapTarget(candidate);
-                if (target != null) {
-                    break;
-                }
-            }
-            view = shown.isEmpty() ? null : shown.get(0);
-        }
-        if (view == null) {
+        View byId = idOf(idNameOrText) != 0 ? view(idNameOrText) : null;
+        List<View> candidates = byId != null ? Collections.singletonList(byId) : shown(window(), showing(idNameOrText));
+        if (candidates.isEmpty()) {
             throw new IllegalArgumentException("nothing to tap named " + idNameOrText);
         }
-        tap(target != null ? target : view);
+        View target = null;
+        for (int i = 0; i < candidates.size() && target == null; i++) {
+            target = tapTarget(candidates.get(i));
+        }
+        tap(target != null ? target : candidates.get(0));
         settle();
     }
 
     /** Types text into the field with this id name or hint, replacing what it held. */
     public void type(String idNameOrHint, String text) {
         View view = idOf(idNameOrHint) != 0 ? view(idNameOrHint) : null;
-        view = view != null ? view : findField(window(), idNameOrHint);
+        List<View> byHint = shown(window(), field -> field instanceof EditText && ((EditText) field).getHint() != null
+                && idNameOrHint.equalsIgnoreCase(((EditText) field).getHint().toString().trim()));
+        view = view != null || byHint.isEmpty() ? view : byHint.get(0);
         if (!(view instanceof TextView)) {
             throw new IllegalArgumentException(idNameOrHint + " is not a text field");
         }
@@ -288,10 +285,8 @@ public class AppHost {
      * or the line's end ("Search Agra" gives "Search"); null when none.
      */
     public String fieldNamed(String line) {
-        List<View> fields = new ArrayList<>();
-        collectFields(window(), fields);
         String best = null;
-        for (View field : fields) {
+        for (View field : shown(window(), EditText.class::isInstance)) {
             CharSequence hint = ((TextView) field).getHint();
             for (String name : new String[]{idName(field), hint == null ? "" : hint.toString()}) {
                 if (!name.isEmpty() && (line.equals(name) || line.startsWith(name + " "))
@@ -310,16 +305,16 @@ public class AppHost {
      */
     public void pick(String idNameOrKind, String value) {
         View view = idOf(idNameOrKind) != 0 ? view(idNameOrKind) : null;
-        if (view == null) {
-            view = findByKind(window(), idNameOrKind);
+        for (Class<?> kind : new Class<?>[]{DatePicker.class, TimePicker.class}) {
+            List<View> found = view == null && kind.getSimpleName().equalsIgnoreCase(idNameOrKind)
+                    ? shown(window(), kind::isInstance) : Collections.emptyList();
+            view = found.isEmpty() ? view : found.get(0);
         }
         if (view instanceof Spinner) {
             Spinner spinner = (Spinner) view;
             int index = -1;
             for (int i = 0; i < spinner.getCount() && index < 0; i++) {
-                List<View> shown = new ArrayList<>();
-                findByText(spinner.getAdapter().getView(i, null, spinner), value, shown);
-                index = shown.isEmpty() ? -1 : i;
+                index = shown(spinner.getAdapter().getView(i, null, spinner), showing(value)).isEmpty() ? -1 : i;
             }
             if (index < 0) {
                 throw new IllegalArgumentException("no entry " + value + " in " + idNameOrKind);
@@ -459,7 +454,7 @@ public class AppHost {
     public static String describe(Intent intent) {
         Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
         StringBuilder out = new StringBuilder(inner != null ? "(choose an app) " + describe(inner)
-                : String.valueOf(intent.getAction()));
+                : intent.getAction() != null ? intent.getAction() : "");
         if (intent.getData() != null) {
             out.append(' ').append(intent.getData());
         }
@@ -474,7 +469,15 @@ public class AppHost {
                         .append(value instanceof String[] ? String.join(",", (String[]) value) : value);
             }
         }
-        return out.toString();
+        return out.toString().trim();
+    }
+
+    /** The map a MapView shows, once its callback has run; null before the map exists. */
+    public static GoogleMap map(MapView view) {
+        GoogleMap[] map = new GoogleMap[1];
+        view.getMapAsync(ready -> map[0] = ready);
+        shadowOf(Looper.getMainLooper()).idle();
+        return map[0];
     }
 
     private static int idOf(String name) {
@@ -529,68 +532,29 @@ public class AppHost {
 
     /** The toolbar's menu, else the screen's options menu. */
     private static Menu menuOf(Activity activity) {
-        Toolbar toolbar = findByKind(activity.getWindow().getDecorView(), Toolbar.class);
-        return toolbar != null && toolbar.getMenu().size() > 0 ? toolbar.getMenu()
-                : shadowOf(activity).getOptionsMenu();
+        List<View> toolbars = shown(activity.getWindow().getDecorView(), Toolbar.class::isInstance);
+        Menu menu = toolbars.isEmpty() ? null : ((Toolbar) toolbars.get(0)).getMenu();
+        return menu != null && menu.size() > 0 ? menu : shadowOf(activity).getOptionsMenu();
     }
 
-    private static View findByKind(View view, String kind) {
-        for (Class<?> type : new Class<?>[]{DatePicker.class, TimePicker.class, SeekBar.class, Spinner.class}) {
-            if (type.getSimpleName().equalsIgnoreCase(kind)) {
-                return (View) findByKind(view, type);
+    /** The shown views, in screen order, below and with root, that pass the test. */
+    private static List<View> shown(View root, Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (test.test(root)) {
+                found.add(root);
+            }
+            for (View child : onScreenChildren(root)) {
+                found.addAll(shown(child, test));
             }
         }
-        return null;
+        return found;
     }
 
-    private static <T> T findByKind(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findByKind(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findField(View view, String hint) {
-        List<View> fields = new ArrayList<>();
-        collectFields(view, fields);
-        for (View field : fields) {
-            CharSequence shown = ((TextView) field).getHint();
-            if (shown != null && hint.equalsIgnoreCase(shown.toString().trim())) {
-                return field;
-            }
-        }
-        return null;
-    }
-
-    private static void collectFields(View view, List<View> fields) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof EditText) {
-            fields.add(view);
-        }
-        for (View child : onScreenChildren(view)) {
-            collectFields(child, fields);
-        }
-    }
-
-    private static void findByText(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && !(view instanceof EditText)
-                && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
-            found.add(view);
-        }
-        for (View child : onScreenChildren(view)) {
-            findByText(child, text, found);
-        }
+    /** A label (not a field, whose text is what a person typed) that shows this text. */
+    private static Predicate<View> showing(String text) {
+        return view -> view instanceof TextView && !(view instanceof EditText)
+                && text.equalsIgnoreCase(((TextView) view).getText().toString().trim());
     }
 
     /** A group's children that are on screen: of a pager, only the page it shows. */
@@ -663,21 +627,22 @@ public class AppHost {
     /** The map's markers, circles and lines, a chart's slices, a web view's page. */
     private static void describe(View view, StringBuilder out) {
         if (view instanceof MapView) {
-            GoogleMap[] map = new GoogleMap[1];
-            ((MapView) view).getMapAsync(ready -> map[0] = ready);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Marker marker : map[0] == null ? new ArrayList<Marker>() : map[0].getMarkers()) {
+            GoogleMap map = map((MapView) view);
+            if (map == null) {
+                return;
+            }
+            for (Marker marker : map.getMarkers()) {
                 if (marker.isVisible()) {
                     out.append("  (map) marker ").append(marker.getTitle() == null ? "" : marker.getTitle() + " ")
                             .append(marker.getSnippet() == null ? "" : "/ " + marker.getSnippet() + " ")
                             .append("at ").append(at(marker.getPosition())).append('\n');
                 }
             }
-            for (Circle circle : map[0] == null ? new ArrayList<Circle>() : map[0].getCircles()) {
+            for (Circle circle : map.getCircles()) {
                 out.append("  (map) circle at ").append(at(circle.getCenter())).append(", radius ")
                         .append(Math.round(circle.getRadius())).append(" m\n");
             }
-            for (Polyline line : map[0] == null ? new ArrayList<Polyline>() : map[0].getPolylines()) {
+            for (Polyline line : map.getPolylines()) {
                 out.append("  (map) line of ").append(line.getPoints().size()).append(" points\n");
             }
         } else if (view instanceof PieChart) {
@@ -741,7 +706,7 @@ public class AppHost {
         if (done.requestCode == OPENED) {
             Intent data = finishedShadow.getResultIntent();
             openedResult = (finishedShadow.getResultCode() == Activity.RESULT_OK ? "RESULT_OK" : "RESULT_CANCELED")
-                    + (data == null ? "" : " " + describe(data).replaceFirst("^null ?", ""));
+                    + (data == null ? "" : " " + describe(data));
         }
         if (stack.isEmpty()) {
             return;

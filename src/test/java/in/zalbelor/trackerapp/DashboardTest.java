@@ -67,21 +67,6 @@ public class DashboardTest extends AppTest {
         host.settle();
     }
 
-    /** Taps the list row that shows this text. */
-    private void tapRow(String text) {
-        RecyclerView list = (RecyclerView) host.view("recycleView");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                list.getChildAt(i).performClick();
-                host.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     /** Rows of the device list the screen's fragment shows. */
     private int listed() {
         return listed(host.current());
@@ -119,7 +104,7 @@ public class DashboardTest extends AppTest {
         String screen = host.screenText();
         assertTrue(screen.contains("Car A") && screen.contains("Running") && screen.contains("Parked"));
 
-        tapRow("Car A");
+        host.click("Car A");
         assertTrue(host.current() instanceof DeviceDetailActivity);
         Device opened = (Device) host.current().getIntent().getSerializableExtra("device_detail");
         assertEquals("Car A", opened.getDeviceName());

@@ -52,9 +52,6 @@ final class TrackerSetup {
 
     /** The map of the screen's map view. */
     static GoogleMap map(AppHost host) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((MapView) host.view("mapview")).getMapAsync(ready -> map[0] = ready);
-        host.settle();
-        return map[0];
+        return AppHost.map((MapView) host.view("mapview"));
     }
 }

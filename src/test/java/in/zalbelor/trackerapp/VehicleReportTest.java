@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.material.tabs.TabLayout;
 
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
@@ -259,10 +257,7 @@ public class VehicleReportTest extends AppTest {
         assertTrue(host.waitForScreen(VehicleReportDistanceActivity.class, 10000));
         pickYesterday();
         waitFor(() -> text("infoTv").endsWith("3.34"));
-        GoogleMap[] map = new GoogleMap[1];
-        ((MapView) host.view("mapview")).getMapAsync(ready -> map[0] = ready);
-        host.settle();
-        assertEquals(6, map[0].getPolylines().get(0).getPoints().size());
+        assertEquals(6, TrackerSetup.map(host).getPolylines().get(0).getPoints().size());
         host.back();
 
         tapCard(0, "avgSpeedCard");
