@@ -3,7 +3,8 @@
  * this class does what the system would do around them. It starts the launcher activity with the
  * manifest's application, follows the activities the app starts (with their extras and results),
  * runs the main thread's queue, and reads the screen: its visible text, maps, chart and web page,
- * and views by id name or text for a person's taps, typing and choices. It also gives what the
+ * and views by id name or text for a person's taps, typing, choices and scrolls; a dialog shows
+ * with the screen it was created for and takes the taps while it shows. It also gives what the
  * phone gives around the app: a GPS fix, the gallery's answer to an image pick, and the start of a
  * screen by a notification or another app. The README's start command and the tests drive the app
  * through it.
@@ -16,6 +17,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -33,6 +35,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -150,6 +153,11 @@ public class AppHost {
             if (top == null) {
                 return;
             }
+            // A frame is drawn: pagers move on with their scroll (a tapped tab's page comes in).
+            for (View pager : shown(top.getWindow().getDecorView(), ViewPager.class::isInstance)) {
+                pager.computeScroll();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
             if (next != null) {
                 if (isAppActivity(next.intent)) {
@@ -218,10 +226,20 @@ public class AppHost {
         settle();
     }
 
-    /** The dialog showing now, if any. */
+    /**
+     * The dialog showing now, if any: the latest one shown by the top screen (a dialog shows with
+     * the activity it was created for, and is hidden while another screen is on top).
+     */
     public Dialog dialog() {
-        Dialog latest = ShadowDialog.getLatestDialog();
-        return latest != null && latest.isShowing() ? latest : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Activity owner = ownerOf(dialog.getContext());
+            if (dialog.isShowing() && (owner == null || owner == current())) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The window a person looks at: the showing dialog, else the top activity. */
@@ -235,15 +253,15 @@ public class AppHost {
 
     /**
      * A view on screen by its id name, e.g. "signupBtn" (or one of Android's own, e.g. a dialog's
-     * "button1"): in the showing dialog, else in the top activity; null when there is none.
+     * "button1"): in the showing dialog (the screen behind it can't be reached), else in the top
+     * activity; null when there is none.
      */
     public View view(String idName) {
         int id = idOf(idName);
         if (id == 0) {
             throw new IllegalArgumentException("no id named " + idName);
         }
-        View found = window().findViewById(id);
-        return found != null || current() == null ? found : current().findViewById(id);
+        return window().findViewById(id);
     }
 
     /**
@@ -335,9 +353,28 @@ public class AppHost {
         settle();
     }
 
+    /**
+     * Scrolls the list or scroll view on screen (in the dialog, if one shows) by its height, down
+     * or up, as a finger's swipe does.
+     */
+    public void scroll(boolean down) {
+        int direction = down ? 1 : -1;
+        List<View> scrollable = shown(window(), view -> view.canScrollVertically(direction));
+        if (scrollable.isEmpty()) {
+            throw new IllegalArgumentException("nothing to scroll " + (down ? "down" : "up"));
+        }
+        View view = scrollable.get(scrollable.size() - 1);
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).scrollListBy(direction * view.getHeight());
+        } else {
+            view.scrollBy(0, direction * view.getHeight());
+        }
+        settle();
+    }
+
     /** Chooses the top screen's toolbar (overflow) menu item with this title. */
     public void menu(String title) {
-        Menu menu = menuOf(current());
+        Menu menu = dialog() == null ? menuOf(current()) : null;
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.isVisible() && title.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
@@ -422,7 +459,8 @@ public class AppHost {
 
     /**
      * The screen's name and its visible texts, one per line; then the toolbar menu's items, the
-     * maps' markers, circles and lines, the pie charts' slices and the web views' pages.
+     * maps' markers, circles, lines, type and traffic layer, the pie charts' slices and the web
+     * views' pages.
      */
     public String screenText() {
         StringBuilder out = new StringBuilder();
@@ -624,7 +662,7 @@ public class AppHost {
         }
     }
 
-    /** The map's markers, circles and lines, a chart's slices, a web view's page. */
+    /** The map's markers, circles, lines, type and traffic, a chart's slices, a web view's page. */
     private static void describe(View view, StringBuilder out) {
         if (view instanceof MapView) {
             GoogleMap map = map((MapView) view);
@@ -644,6 +682,13 @@ public class AppHost {
             }
             for (Polyline line : map.getPolylines()) {
                 out.append("  (map) line of ").append(line.getPoints().size()).append(" points\n");
+            }
+            if (map.getMapType() != GoogleMap.MAP_TYPE_NORMAL) {
+                String[] types = {"none", "normal", "satellite", "terrain", "hybrid"};
+                out.append("  (map) type ").append(types[map.getMapType()]).append('\n');
+            }
+            if (map.isTrafficEnabled()) {
+                out.append("  (map) traffic layer on\n");
             }
         } else if (view instanceof PieChart) {
             PieDataSet slices = ((PieChart) view).getData() == null ? null : ((PieChart) view).getData().getDataSet();
@@ -669,6 +714,14 @@ public class AppHost {
         } catch (RuntimeException e) {
             return "";
         }
+    }
+
+    /** The activity a dialog was created for: its context, or what that context wraps. */
+    private static Activity ownerOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static boolean isAppActivity(Intent intent) {

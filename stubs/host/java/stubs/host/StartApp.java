@@ -10,6 +10,7 @@
  *   tap <id or text>          taps the view with that id name or that shown text
  *   pick <id> <value>         a spinner's entry, a seek bar's value, pick datePicker 2026-12-16,
  *                             pick timePicker 09:30
+ *   scroll [up]               scrolls the list or scroll view on screen one screenful down (up)
  *   menu <title>              chooses the toolbar's (overflow) menu item
  *   gps <lat> <lng>           moves the phone's location fix
  *   photo <file>              answers the app's image pick with that picture, as the gallery would
@@ -84,7 +85,7 @@ public class StartApp {
         @Test
         public void run() throws Exception {
             System.out.println("Starting the app (commands: type <id or hint> <text>, tap <id or text>, "
-                    + "pick <id> <value>, menu <title>, gps <lat> <lng>, photo <file>, open <screen> [key=value ...], "
+                    + "pick <id> <value>, scroll [up], menu <title>, gps <lat> <lng>, photo <file>, open <screen> [key=value ...], "
                     + "back, wait [s], screen, quit)");
             String[] fix = System.getProperty("host.gps", "28.6315,77.2167").split(",");
             host.gps(Double.parseDouble(fix[0]), Double.parseDouble(fix[1]));
@@ -112,6 +113,9 @@ public class StartApp {
                             break;
                         case "pick":
                             host.pick(words[1], words[2]);
+                            break;
+                        case "scroll":
+                            host.scroll(!rest.equals("up"));
                             break;
                         case "menu":
                             host.menu(rest);

@@ -1,7 +1,10 @@
 package in.zalbelor.trackerapp;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
+import in.zalbelor.trackerapp.activity.dashboard.DashboardActivity;
 import in.zalbelor.trackerapp.data.DataRepositoryImpl;
 import in.zalbelor.trackerapp.data.prefs.PreferencesManager;
 import in.zalbelor.trackerapp.data.remote.model.request.SignupRequest;
@@ -67,6 +70,17 @@ public abstract class AppTest {
 
     protected Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the dashboard, as the app does for a stored user, and waits until it has loaded. */
+    protected void startDashboard() {
+        host.start(new Intent(app(), DashboardActivity.class));
+        waitFor(() -> loaded(DashboardActivity.class));
+    }
+
+    /** The screen is on top and no loading dialog covers it. */
+    protected boolean loaded(Class<? extends Activity> screen) {
+        return screen.isInstance(host.current()) && host.dialog() == null;
     }
 
     /** A ten-digit mobile number no other test uses. */

@@ -58,7 +58,7 @@ public class DashboardTest extends AppTest {
         addTracker(mobile, "Car A", "861" + mobile, "1", 28.6139, 77.2090, 40, true, 1);
         addTracker(mobile, "Bike C", "862" + mobile, "3", 28.6200, 77.2150, 0, false, 1);
         addTracker(mobile, "Bus B", "863" + mobile, "2", 19.0760, 72.8777, 0, false, 180);
-        host.start(new Intent(app(), DashboardActivity.class));
+        startDashboard();
         return mobile;
     }
 
@@ -129,7 +129,7 @@ public class DashboardTest extends AppTest {
     public void pieSplitsByStatusAndASliceOpensItsDevices() {
         fleetOnDashboard();
         host.click("chartRadioBtn");
-        PieChart pie = (PieChart) host.view("graph");
+        PieChart pie = host.current().findViewById(R.id.graph);
         waitFor(() -> pie.getData() != null);
         PieDataSet slices = pie.getData().getDataSet();
         assertEquals("Inactive", slices.getEntryForIndex(0).getLabel());

@@ -1,6 +1,5 @@
 package in.zalbelor.trackerapp;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -281,11 +280,6 @@ public class DeviceManagementTest extends AppTest {
     private void openManageList() {
         host.start(new Intent(app(), DeviceDetailListActivity.class));
         waitFor(() -> loaded(DeviceDetailListActivity.class));
-    }
-
-    /** The screen is on top and no loading dialog covers it. */
-    private boolean loaded(Class<? extends Activity> screen) {
-        return screen.isInstance(host.current()) && host.dialog() == null;
     }
 
     private String text(String idName) {

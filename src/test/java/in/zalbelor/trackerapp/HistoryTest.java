@@ -46,7 +46,7 @@ public class HistoryTest extends AppTest {
     @Test
     public void listShowsThePointsOfTheHoursAskedAndARowOpensItsPoint() {
         openHistory(trackerWithPoints(), "List View");
-        assertTrue(host.waitForScreen(DeviceHistoryListActivity.class, 5000));
+        waitFor(() -> loaded(DeviceHistoryListActivity.class));
         RecyclerView rows = (RecyclerView) host.view("recycleView");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(host.screenText().contains("40"));

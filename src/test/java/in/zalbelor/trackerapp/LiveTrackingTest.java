@@ -316,6 +316,7 @@ public class LiveTrackingTest extends AppTest {
         openMenu();
         host.click(button);
         assertTrue(button + " opened " + host.current(), screen.isInstance(host.current()));
+        waitFor(() -> loaded(screen));
         Device passed = (Device) host.current().getIntent().getSerializableExtra("device_detail");
         assertEquals(imei, passed.getIMEI());
         host.back();
@@ -334,13 +335,13 @@ public class LiveTrackingTest extends AppTest {
         hours.setProgress(5);
         assertEquals("Show history of the last 5 hour(s)", ((TextView) host.view("textView")).getText().toString());
         host.click("List View");
-        assertTrue(host.current() instanceof DeviceHistoryListActivity);
+        waitFor(() -> loaded(DeviceHistoryListActivity.class));
         assertEquals("5", host.current().getIntent().getStringExtra("history_for_hour"));
         host.back();
         openMenu();
         host.click("historyBtn");
         host.click("Map View");
-        assertTrue(host.current() instanceof DeviceHistoryMapActivity);
+        waitFor(() -> loaded(DeviceHistoryMapActivity.class));
         assertEquals(imei, ((Device) host.current().getIntent().getSerializableExtra("device_detail")).getIMEI());
         host.back();
 

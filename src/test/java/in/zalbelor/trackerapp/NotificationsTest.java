@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 
 import com.app.trenchtech.R;
 
-import in.zalbelor.trackerapp.activity.dashboard.DashboardActivity;
 import in.zalbelor.trackerapp.activity.deviceDetailList.DeviceDetailListActivity;
 import in.zalbelor.trackerapp.activity.notificationSetting.NotificationSettingActivity;
 import in.zalbelor.trackerapp.activity.paymentWebView.PaymentWebView;
@@ -138,7 +137,7 @@ public class NotificationsTest extends AppTest {
     }
 
     private void openDashboard(String screen) {
-        host.start(new Intent(app(), DashboardActivity.class));
+        startDashboard();
         host.click(screen);
     }
 
@@ -162,6 +161,7 @@ public class NotificationsTest extends AppTest {
 
     /** The page the payment screen loaded, once the purchase has answered. */
     private String paymentUrl() {
+        waitFor(() -> host.dialog() == null);
         WebView webView = (WebView) host.view("webView");
         waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
         String url = shadowOf(webView).getLastLoadedUrl();

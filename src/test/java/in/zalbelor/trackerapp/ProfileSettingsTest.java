@@ -14,7 +14,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import in.zalbelor.trackerapp.activity.aboutus.AboutUsActivity;
-import in.zalbelor.trackerapp.activity.dashboard.DashboardActivity;
 import in.zalbelor.trackerapp.activity.feedback.FeedbackActivity;
 import in.zalbelor.trackerapp.activity.mydevices.MyDeviceActivity;
 import in.zalbelor.trackerapp.activity.notificationSetting.NotificationSettingActivity;
@@ -124,6 +123,7 @@ public class ProfileSettingsTest extends AppTest {
         openDashboard("nav_profile");
         host.click("mydeviceCard");
         assertTrue(host.current() instanceof MyDeviceActivity);
+        waitFor(() -> host.dialog() == null);
         host.back();
         host.click("reportCard");
         assertTrue(host.current() instanceof ReportActivity);
@@ -199,7 +199,7 @@ public class ProfileSettingsTest extends AppTest {
     }
 
     private void openDashboard(String screen) {
-        host.start(new Intent(app(), DashboardActivity.class));
+        startDashboard();
         host.click(screen);
     }
 

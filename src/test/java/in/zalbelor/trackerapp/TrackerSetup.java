@@ -3,8 +3,8 @@ package in.zalbelor.trackerapp;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.app.trenchtech.R;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 
 import in.zalbelor.trackerapp.activity.deviceDetail.DeviceDetailActivity;
 import in.zalbelor.trackerapp.data.DataRepositoryImpl;
@@ -52,6 +52,6 @@ final class TrackerSetup {
 
     /** The map of the screen's map view. */
     static GoogleMap map(AppHost host) {
-        return AppHost.map((MapView) host.view("mapview"));
+        return AppHost.map(host.current().findViewById(R.id.mapview));
     }
 }

@@ -68,7 +68,7 @@ public class TripsTest extends AppTest {
     private RecyclerView openTripList(int rows) {
         TrackerSetup.deviceScreen(host, TrackerSetup.device(mobile));
         host.click("tripBtn");
-        assertTrue(host.current() instanceof TripHistoryActivity);
+        waitFor(() -> loaded(TripHistoryActivity.class));
         RecyclerView list = (RecyclerView) host.view("recycleView");
         waitFor(() -> list.getAdapter().getItemCount() == rows && host.dialog() == null);
         return list;

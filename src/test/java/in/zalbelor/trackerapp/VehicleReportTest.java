@@ -109,8 +109,7 @@ public class VehicleReportTest extends AppTest {
     private void openReport(Device device) {
         host.start(new Intent(app(), DeviceDetailActivity.class).putExtra("device_detail", device));
         host.click("vehicleReportBtn");
-        assertTrue(host.waitForScreen(VehicleReportActivity.class, 10000));
-        waitFor(() -> card(page(0), "distanceReport").endsWith("Km")
+        waitFor(() -> loaded(VehicleReportActivity.class) && card(page(0), "distanceReport").endsWith("Km")
                 && card(page(1), "distanceReport").endsWith("Km"));
     }
 
@@ -195,6 +194,7 @@ public class VehicleReportTest extends AppTest {
     }
 
     private RecyclerView.ViewHolder row(int position) {
+        waitFor(() -> host.dialog() == null);
         RecyclerView list = (RecyclerView) host.view("recycleView");
         waitFor(() -> list.getAdapter().getItemCount() > position);
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
@@ -376,7 +376,7 @@ public class VehicleReportTest extends AppTest {
         openReport(deviceWithDrive(2));
 
         ((TabLayout) host.view("tabLayout")).getTabAt(1).select();
-        host.settle();
+        waitFor(() -> host.dialog() == null);
         host.click("navEmail");
         ((EditText) host.view("emailEt")).setText("owner@example.com");
         press(host.dialog(), DialogInterface.BUTTON_POSITIVE);
@@ -402,6 +402,7 @@ public class VehicleReportTest extends AppTest {
         deviceWithDrive(2);
         // the intent the profile's report card builds
         host.start(new Intent(app(), ReportActivity.class));
+        waitFor(() -> loaded(ReportActivity.class));
         Spinner types = (Spinner) host.view("reportTypeEt");
         waitFor(() -> types.getAdapter().getCount() == 4 && ((Spinner) host.view("deviceTypeEt")).getAdapter().getCount() == 1);
         types.setSelection(2);

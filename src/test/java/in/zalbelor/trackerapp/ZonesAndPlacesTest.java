@@ -225,11 +225,6 @@ public class ZonesAndPlacesTest extends AppTest {
         host.settle();
     }
 
-    /** The screen is on top and no loading dialog covers it. */
-    private boolean loaded(Class<? extends Activity> screen) {
-        return screen.isInstance(host.current()) && host.dialog() == null;
-    }
-
     private void confirmDialog() {
         ((AlertDialog) host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
