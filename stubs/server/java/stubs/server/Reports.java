@@ -44,13 +44,7 @@ final class Reports {
 
     /** Start of a "yyyy-MM-dd" day in local time. */
     static long dayStart(String day) {
-        SimpleDateFormat format = new SimpleDateFormat(DAY, Locale.US);
-        format.setLenient(false);
-        try {
-            return format.parse(day).getTime();
-        } catch (ParseException e) {
-            throw new Reply.Failure(Reply.BAD_REQUEST, "Date must be yyyy-MM-dd: " + day);
-        }
+        return parse(DAY, day, "yyyy-MM-dd");
     }
 
     /**
@@ -61,12 +55,17 @@ final class Reports {
         if (!text.contains(" ")) {
             return end ? nextDay(dayStart(text)) : dayStart(text);
         }
-        SimpleDateFormat format = new SimpleDateFormat(MOMENT, Locale.US);
+        return parse(MOMENT, text, "yyyy-MM-dd or yyyy-M-d H-m-s");
+    }
+
+    /** The text read strictly in the pattern; a bad request that names the expected form if not. */
+    private static long parse(String pattern, String text, String expected) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setLenient(false);
         try {
             return format.parse(text).getTime();
         } catch (ParseException e) {
-            throw new Reply.Failure(Reply.BAD_REQUEST, "Date must be yyyy-MM-dd or yyyy-M-d H-m-s: " + text);
+            throw new Reply.Failure(Reply.BAD_REQUEST, "Date must be " + expected + ": " + text);
         }
     }
 
