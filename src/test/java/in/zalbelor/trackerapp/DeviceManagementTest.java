@@ -227,6 +227,45 @@ public class DeviceManagementTest extends AppTest {
     }
 
     @Test
+    public void rowsOfATrackerWithoutAFixShowNoAddressOfAnother() {
+        String other = signUp();
+        String mobile = signIn();
+        for (int i = 0; i < 6; i++) {
+            String imei = addDevice(mobile, "Car " + i, "35" + mobile + i);
+            if (i < 5) {
+                server.feedPoint(imei, 28.61, 77.21, 0, false, false, System.currentTimeMillis());
+            }
+        }
+        for (Device device : devices(mobile, false)) {
+            repo.shareDevice("" + device.getDeviceId(), mobile, other, "false").blockingFirst();
+        }
+        openManageList();
+        assertEquals("", lastRowsAddress());
+        shadowOf(host.current()).clickMenuItem(R.id.action_my_shared_devices);
+        waitFor(() -> loaded(DeviceDetailListActivity.class));
+        assertEquals("", lastRowsAddress());
+
+        signIn(other);
+        openManageList();
+        shadowOf(host.current()).clickMenuItem(R.id.action_shared_with_me);
+        waitFor(() -> loaded(DeviceDetailListActivity.class));
+        assertEquals("", lastRowsAddress());
+    }
+
+    /** The address the list's last row shows once scrolled to, the first row having one. */
+    private String lastRowsAddress() {
+        RecyclerView list = (RecyclerView) host.view("recycleView");
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.addressTv)).getText().length() > 0);
+        // the last row reuses a row scrolled away
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight());
+            host.settle();
+        }
+        return ((TextView) list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.addressTv)).getText().toString();
+    }
+
+    @Test
     public void scrollingToTheEndAddsTheNextPage() {
         String mobile = signIn();
         for (int i = 0; i < 101; i++) {

@@ -400,7 +400,8 @@ public class LiveTrackingTest extends AppTest {
 
         host.click("stopBtn");
         assertTrue(siren.isFinishing());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(players.get(0)).getState());
+        // stopped, and let go with the screen
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         assertTrue(shadowOf(vibrator).isCancelled());
     }
 }

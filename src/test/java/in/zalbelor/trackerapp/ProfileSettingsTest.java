@@ -30,11 +30,13 @@ import org.junit.Test;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,8 +100,29 @@ public class ProfileSettingsTest extends AppTest {
         assertNull(user().getProfileImage());
     }
 
+    @Test
+    public void pickedFileTheAppMayNotReadLeavesThePhoto() {
+        TrackerSetup.signInWithTracker(newMobile());
+        openDashboard("nav_profile");
+        pick(() -> {
+            throw new SecurityException("Permission Denial: the file's app took its grant back");
+        });
+        host.settle();
+        assertTrue(host.screenText().contains(app().getString(com.app.trenchtech.R.string.error)));
+        assertNull(user().getProfileImage());
+    }
+
     /** Taps the photo and hands back, as the gallery would, a 2000x1500 picture the user chose. */
     private void pickPhoto() throws IOException {
+        Bitmap picture = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
+        new Canvas(picture).drawColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        pick(() -> new ByteArrayInputStream(png.toByteArray()));
+    }
+
+    /** Taps the photo and hands back, as the gallery would, the file the user chose. */
+    private void pick(Supplier<InputStream> file) {
         host.click("profileIv");
         Intent chooser = host.externalIntents().get(host.externalIntents().size() - 1);
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -107,13 +130,8 @@ public class ProfileSettingsTest extends AppTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
 
-        Bitmap picture = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
-        new Canvas(picture).drawColor(Color.BLUE);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri uri = Uri.parse("content://media/external/images/media/7");
-        shadowOf(app().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(uri, file);
         shadowOf(host.current()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
     }
 

@@ -99,6 +99,19 @@ public class TripsTest extends AppTest {
     }
 
     @Test
+    public void tripStartsForATrackerThatHasNotReportedYet() {
+        mobile = newMobile();
+        imei = TrackerSetup.signInWithTracker(mobile);
+        RecyclerView list = openTripList(0);
+
+        host.click("navAddTrip");
+        host.type("editText", "First drive");
+        host.click("personalRadioBtn");
+        confirmDialog();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void runningTripEndsFromItsDetailsWithTheDistanceDriven() {
         tracker();
         startTrip("Delivery", "Business");

@@ -300,6 +300,22 @@ public class VehicleReportTest extends AppTest {
     }
 
     @Test
+    public void drillDownAsksForItsDayInLatinDigitsWhateverThePhonesLanguage() throws Exception {
+        Device device = deviceWithDrive(3);
+        // the phone in Marathi, which writes numbers in Devanagari digits
+        Locale.setDefault(Locale.forLanguageTag("mr-IN"));
+        try {
+            openReport(device);
+            tapCard(0, "avgSpeedCard");
+            assertTrue(host.waitForScreen(VehicleReportAvgSpeedActivity.class, 10000));
+            pickYesterday();
+            waitFor(() -> speedometer() == 60f);
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
+    }
+
+    @Test
     public void basicDeviceGetsThePremiumDialogForDrillDownsAndInsurance() throws Exception {
         openReport(deviceWithDrive(2));
         String premium = app().getString(com.app.trenchtech.R.string.premium_account_title);
@@ -417,6 +433,16 @@ public class VehicleReportTest extends AppTest {
 
         String from = start.get(Calendar.YEAR) + "-" + (start.get(Calendar.MONTH) + 1) + "-" + start.get(Calendar.DAY_OF_MONTH) + " 9-30-0";
         waitFor(() -> serverConsole().contains("Email to fleet@example.com: report 3 of " + imei + " from " + from + " to "));
+    }
+
+    @Test
+    public void customReportWithoutAVehicleAsksForOne() {
+        signIn(newMobile());
+        host.start(new Intent(app(), ReportActivity.class));
+        waitFor(() -> loaded(ReportActivity.class) && ((Spinner) host.view("reportTypeEt")).getAdapter().getCount() == 4);
+        ((EditText) host.view("emailEt")).setText("fleet@example.com");
+        host.click("submitBtn");
+        assertTrue(snackbars().contains(app().getString(com.app.trenchtech.R.string.please_select_vehicle)));
     }
 
     @Test

@@ -64,9 +64,10 @@ public class AvgStopTimeListAdapter extends RecyclerView.Adapter<AvgStopTimeList
      * again.
      */
     public void addAll(List<VehicleEngineReport> newArrayList) {
-        arrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        arrayList = new ArrayList<>();
         arrayList.addAll(newArrayList);
-        filteredArrayList.clear();
+        filteredArrayList = new ArrayList<>();
         filteredArrayList.addAll(newArrayList);
         notifyDataSetChanged();
     }

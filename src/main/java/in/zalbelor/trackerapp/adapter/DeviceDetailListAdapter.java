@@ -58,8 +58,9 @@ public class DeviceDetailListAdapter extends RecyclerView.Adapter<DeviceDetailLi
         Device model = filteredDeviceArrayList.get(position);
 
         // The location is a "lat,lng" string, so "28.61,77.20" becomes latitude 28.61 and
-        // longitude 77.20, and only one address is requested. Any failure skips setting the
-        // address text: a bad format, no geocoder result or an empty list.
+        // longitude 77.20, and only one address is requested. Any failure empties the address
+        // text, so a reused row drops its earlier device's address: a bad format, no geocoder
+        // result or an empty list.
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(model.getLocation().split(",")[0]), Double.parseDouble(model.getLocation().split(",")[1]), 1);
@@ -67,7 +68,7 @@ public class DeviceDetailListAdapter extends RecyclerView.Adapter<DeviceDetailLi
             holder.binding.addressTv.setText(Html.fromHtml("<big><b><font color=#424C58>" + mView.getFragmentContext().getString(R.string.address) + "</font></b></big> <br> <font color=#000000>" + add + "</font>"));
 
         } catch (Exception e) {
-
+            holder.binding.addressTv.setText("");
         }
 
         holder.binding.nameTv.setText(Html.fromHtml("<big><b><font color=#424C58 >" + mView.getFragmentContext().getString(R.string.name) + "</font></b></big> <br> <font color=#000000>" + model.getDeviceName() + "</font>"));
@@ -123,9 +124,10 @@ public class DeviceDetailListAdapter extends RecyclerView.Adapter<DeviceDetailLi
      */
     public void addAll(List<Device> newArrayList, boolean hideControl) {
         this.hideControl = hideControl;
-        deviceArrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        deviceArrayList = new ArrayList<>();
         deviceArrayList.addAll(newArrayList);
-        filteredDeviceArrayList.clear();
+        filteredDeviceArrayList = new ArrayList<>();
         filteredDeviceArrayList.addAll(newArrayList);
         notifyDataSetChanged();
     }
@@ -152,10 +154,10 @@ public class DeviceDetailListAdapter extends RecyclerView.Adapter<DeviceDetailLi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 List<Device> filteredResults = null;
 
-                // An empty query returns the full list instance itself, so both fields can end up
-                // sharing one list.
+                // An empty query returns a copy of the full list, so the two fields never share one
+                // list and delete finds the row in the shown one.
                 if (charSequence.length() == 0) {
-                    filteredResults = deviceArrayList;
+                    filteredResults = new ArrayList<>(deviceArrayList);
                 } else {
                     filteredResults = getFilteredResults(charSequence.toString().toLowerCase());
                 }

@@ -78,10 +78,11 @@ public class DeviceHistoryListAdapter extends RecyclerView.Adapter<DeviceHistory
      * the empty-view observer.
      */
     public void addAll(List<HistoryItem> moveResults) {
-        arrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        arrayList = new ArrayList<>();
         arrayList.addAll(moveResults);
 
-        filteredArrayList.clear();
+        filteredArrayList = new ArrayList<>();
         filteredArrayList.addAll(moveResults);
 
         notifyDataSetChanged();

@@ -122,10 +122,11 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Replaces both lists and shows all devices, dropping any active filter.
      */
     public void addAll(List<Device> moveResults) {
-        deviceArrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        deviceArrayList = new ArrayList<>();
         deviceArrayList.addAll(moveResults);
 
-        filteredDeviceArrayList.clear();
+        filteredDeviceArrayList = new ArrayList<>();
         filteredDeviceArrayList.addAll(moveResults);
 
         notifyDataSetChanged();

@@ -116,10 +116,11 @@ public class EngineOnTimeListAdapter extends RecyclerView.Adapter<EngineOnTimeLi
      * observer.
      */
     public void addAll(List<EngineOnOffItem> moveResults) {
-        arrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        arrayList = new ArrayList<>();
         arrayList.addAll(moveResults);
 
-        filteredArrayList.clear();
+        filteredArrayList = new ArrayList<>();
         filteredArrayList.addAll(moveResults);
 
         notifyDataSetChanged();

@@ -67,14 +67,16 @@ public class MySharedDeviceListAdapter extends RecyclerView.Adapter<MySharedDevi
             List<Address> addresses;
             geocoder = new Geocoder(context, Locale.getDefault());
             // getLocation is read as "lat,long": "28.61,77.20" gives latitude 28.61 and longitude
-            // 77.20. Any throw is swallowed and addressTv keeps its prior text. That covers a
-            // missing comma, an unparsable number or an empty geocoder result.
+            // 77.20. Any throw empties addressTv, so a reused row drops its earlier device's
+            // address. That covers a missing comma, an unparsable number or an empty geocoder
+            // result.
             String[] latlong = device.getLocation().split(",");
             addresses = geocoder.getFromLocation(Double.parseDouble(latlong[0]), Double.parseDouble(latlong[1]), 1);
             String address = addresses.get(0).getAddressLine(0);
             holder.binding.addressTv.setText(Html.fromHtml("<big><b>" + "<font color=#424C58>" + mView.getFragmentContext().getString(R.string.address) + "</font>" + "</b></big>" + " <br> "
                     + "<font color=#000000>" + address + "</font>"));
         } catch (Exception e) {
+            holder.binding.addressTv.setText("");
         }
         holder.binding.nameTv.setText(Html.fromHtml("<big><b><font size=16 color=#424C58>" + mView.getFragmentContext().getString(R.string.name) + "</font></b></big> <br> " +
                 "<font color=#000000>" + device.getDeviceName() + "</font>"));
@@ -131,9 +133,10 @@ public class MySharedDeviceListAdapter extends RecyclerView.Adapter<MySharedDevi
      * Replaces both lists with the same data, which drops any active filter result.
      */
     public void addAll(final List<Device> deviceList) {
-        deviceArrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        deviceArrayList = new ArrayList<>();
         deviceArrayList.addAll(deviceList);
-        filteredDeviceArrayList.clear();
+        filteredDeviceArrayList = new ArrayList<>();
         filteredDeviceArrayList.addAll(deviceList);
         notifyDataSetChanged();
     }

@@ -106,9 +106,10 @@ public class NoOfStopsListAdapter extends RecyclerView.Adapter<NoOfStopsListAdap
      * Replaces both lists with the same data, which drops any current filter result.
      */
     public void addAll(final List<StopEngineOnOffItem> locationDataList) {
-        arrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        arrayList = new ArrayList<>();
         arrayList.addAll(locationDataList);
-        filteredArrayList.clear();
+        filteredArrayList = new ArrayList<>();
         filteredArrayList.addAll(locationDataList);
         notifyDataSetChanged();
     }

@@ -72,9 +72,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
      * Resets both lists to the same data, which drops any current filter result.
      */
     public void addAll(final List<UserPushMessagesItem> userZoneList) {
-        arrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        arrayList = new ArrayList<>();
         arrayList.addAll(userZoneList);
-        filteredArrayList.clear();
+        filteredArrayList = new ArrayList<>();
         filteredArrayList.addAll(userZoneList);
         notifyDataSetChanged();
     }

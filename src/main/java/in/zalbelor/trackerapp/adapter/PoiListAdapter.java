@@ -94,10 +94,11 @@ public class PoiListAdapter extends RecyclerView.Adapter<PoiListAdapter.ViewHold
      * Replaces both lists with the new data, which drops any active filter result.
      */
     public void addAll(List<UserPoi> userPoiList) {
-        arrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        arrayList = new ArrayList<>();
         arrayList.addAll(userPoiList);
 
-        filteredArrayList.clear();
+        filteredArrayList = new ArrayList<>();
         filteredArrayList.addAll(userPoiList);
         notifyDataSetChanged();
     }

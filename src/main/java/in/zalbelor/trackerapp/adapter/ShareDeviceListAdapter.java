@@ -95,7 +95,8 @@ public class ShareDeviceListAdapter extends RecyclerView.Adapter<ShareDeviceList
             holder.binding.addressTv.setText(Html.fromHtml("<big><b><font color=#424C58>" + mView.getFragmentContext().getString(R.string.address) + "</font></b></big> <br> <font color=#000000>" + address + "</font>"));
 
         } catch (Exception e) {
-            // Address stays unset when the location can't be resolved
+            // Address stays empty when the location can't be resolved, also in a reused row
+            holder.binding.addressTv.setText("");
         }
 
         holder.binding.nameTv.setText(Html.fromHtml("<big><b><font size=16 color=#424C58>" + mView.getFragmentContext().getString(R.string.name) + "</font></b></big></big> <br> <font color=#000000>" + device.getDeviceName() + "</font>"));
@@ -152,10 +153,11 @@ public class ShareDeviceListAdapter extends RecyclerView.Adapter<ShareDeviceList
      * Replaces both lists with the new data, which drops any active filter result.
      */
     public void addAll(List<Device> deviceList) {
-        deviceArrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        deviceArrayList = new ArrayList<>();
         deviceArrayList.addAll(deviceList);
 
-        filteredDeviceArrayList.clear();
+        filteredDeviceArrayList = new ArrayList<>();
         filteredDeviceArrayList.addAll(deviceList);
         notifyDataSetChanged();
     }
@@ -183,9 +185,10 @@ public class ShareDeviceListAdapter extends RecyclerView.Adapter<ShareDeviceList
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // An empty constraint restores all devices. Otherwise it is a case-insensitive
-                // substring match on the device name. constraint must not be null.
-                List<Device> filteredList = constraint.length() == 0 ? deviceArrayList : getFilteredResults(constraint.toString().toLowerCase());
+                // An empty constraint restores all devices, as a copy so that delete finds the row
+                // in the shown list. Otherwise it is a case-insensitive substring match on the
+                // device name. constraint must not be null.
+                List<Device> filteredList = constraint.length() == 0 ? new ArrayList<>(deviceArrayList) : getFilteredResults(constraint.toString().toLowerCase());
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = filteredList;
                 return filterResults;

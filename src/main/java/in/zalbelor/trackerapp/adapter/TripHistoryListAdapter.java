@@ -118,10 +118,11 @@ public class TripHistoryListAdapter extends RecyclerView.Adapter<TripHistoryList
      * Replaces both lists with the new data, which drops any active filter result.
      */
     public void addAll(List<Trips> tripsList) {
-        tripsArrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        tripsArrayList = new ArrayList<>();
         tripsArrayList.addAll(tripsList);
 
-        filteredTripsArrayList.clear();
+        filteredTripsArrayList = new ArrayList<>();
         filteredTripsArrayList.addAll(tripsList);
         notifyDataSetChanged();
     }

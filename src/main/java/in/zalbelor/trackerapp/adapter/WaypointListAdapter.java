@@ -89,10 +89,11 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
      * the passed list do not reach the adapter. Any active filter is dropped until it runs again.
      */
     public void addAll(List<Place> AppNotificationResults) {
-        tripsArrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        tripsArrayList = new ArrayList<>();
         tripsArrayList.addAll(AppNotificationResults);
 
-        filteredTripsArrayList.clear();
+        filteredTripsArrayList = new ArrayList<>();
         filteredTripsArrayList.addAll(AppNotificationResults);
 
         notifyDataSetChanged();
@@ -122,7 +123,8 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
                 List<Place> FilteredArrList;
 
                 if (charSequence.length() == 0) {
-                    FilteredArrList = tripsArrayList;
+                    // a copy, so remove takes the item out of each list once
+                    FilteredArrList = new ArrayList<>(tripsArrayList);
                 } else {
                     FilteredArrList = getFilteredResults(charSequence.toString().toLowerCase());
                 }

@@ -89,10 +89,11 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHo
      * dropped until it runs again.
      */
     public void addAll(List<UserZone> AppNotificationResults) {
-        tripsArrayList.clear();
+        // New lists, so a filter pass still running on its worker thread keeps the old ones.
+        tripsArrayList = new ArrayList<>();
         tripsArrayList.addAll(AppNotificationResults);
 
-        filteredTripsArrayList.clear();
+        filteredTripsArrayList = new ArrayList<>();
         filteredTripsArrayList.addAll(AppNotificationResults);
 
         notifyDataSetChanged();

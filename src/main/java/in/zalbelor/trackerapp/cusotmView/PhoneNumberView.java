@@ -237,7 +237,9 @@ public class PhoneNumberView extends LinearLayout {
                 else if (mCurrentlyFocusedEditText.getText().toString().length()<=0 && mCurrentlyFocusedEditText.getSelectionStart()<=0)
                 {
                     View v = mCurrentlyFocusedEditText.focusSearch(View.FOCUS_LEFT);
-                    v.requestFocus();
+                    // the leftmost box has nothing to its left
+                    if (v != null)
+                        v.requestFocus();
                 }
 
             }

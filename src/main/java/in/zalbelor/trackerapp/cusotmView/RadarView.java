@@ -219,6 +219,8 @@ public class RadarView extends View {
         // setColor resets alpha from the colour, so alpha is set after it. It fades from 255 at
         // mRotate 0 to 55 at 1 while the circle grows from 0 to mRadius.
         mPaint.setAlpha((int) (255 - 200 * mRotate));
+        // colours given to setCircleColor, else to setScanColor or start, paint the circle
+        mPaint.setShader(mCircleShader != null ? mCircleShader : mScanShader);
         canvas.drawCircle(mCircleCenterX, mCircleCenterY, mRadius * mRotate, mPaint);
     }
 
@@ -264,8 +266,16 @@ public class RadarView extends View {
      */
     public void stop() {
         // end() jumps to the end value, so the final frame shows the full-size circle at its
-        // faintest alpha.
-        valueAnimator.end();
+        // faintest alpha. Before the first start there is nothing to stop.
+        if (valueAnimator != null)
+            valueAnimator.end();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // a scan left running would keep this view and its screen alive
+        stop();
+        super.onDetachedFromWindow();
     }
 
     /**

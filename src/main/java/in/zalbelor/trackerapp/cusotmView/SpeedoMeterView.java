@@ -59,6 +59,7 @@ public class SpeedoMeterView extends View {
 
     public SpeedoMeterView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SpeedoMeterView(Context context, AttributeSet attrs) {
@@ -254,8 +255,8 @@ public class SpeedoMeterView extends View {
         canvas.drawArc(progressBarRect, 270, 90, false, mProgressBarPaint);
 
         // animatorValue runs from 0 to 1, so on every run the arc grows from zero to the full
-        // speed angle.
-        float speedometerAngle = (mSpeed * animatorValue) / mPerDegreeSpeed;
+        // speed angle, which stops at the end of the scale.
+        float speedometerAngle = (Math.min(mSpeed, mMaxSpeed) * animatorValue) / mPerDegreeSpeed;
         Log.d("Speed", "" + speedometerAngle);
 
         // The colour applies to the whole arc: once past the safe limit the entire arc turns red,
@@ -276,7 +277,7 @@ public class SpeedoMeterView extends View {
         canvas.drawText("" + (int) (mSpeed * animatorValue), mCircleCenterX, mCircleCenterY - (mSpeedTextPaint.descent() + mSpeedTextPaint.ascent()) / 2, mSpeedTextPaint);
         // sin(-225 degrees) is about 0.707, so the unit label sits level with the two open ends of
         // the dial.
-        canvas.drawText("Km/Hr", mCircleCenterX, (float) (mCircleCenterY + mDotedCircleRadius * Math.sin(Math.toRadians(-225))) - (mSpeedTextPaint.descent() + mSpeedTextPaint.ascent()) / 2, mSpeedUnitPaint);
+        canvas.drawText("Km/Hr", mCircleCenterX, (float) (mCircleCenterY + mDotedCircleRadius * Math.sin(Math.toRadians(-225))) - (mSpeedUnitPaint.descent() + mSpeedUnitPaint.ascent()) / 2, mSpeedUnitPaint);
 
 
     }

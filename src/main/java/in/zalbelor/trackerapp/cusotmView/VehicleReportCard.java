@@ -51,7 +51,9 @@ public class VehicleReportCard extends CardView {
         String label = typedArray.getString(2);
         String text = typedArray.getString(1);
         int icon = typedArray.getResourceId(0, com.app.trenchtech.R.drawable.ic_distance_travel);
-        labelTv.setText(Html.fromHtml(label));
+        // a card made in code, or without a label attribute, has no label to show
+        if (label != null)
+            labelTv.setText(Html.fromHtml(label));
         textView.setText(text);
         iconIv.setImageResource(icon);
         // Recycle only after the last read; the typed array must not be used afterwards.

@@ -39,8 +39,9 @@ public class DirectionsJSONParser {
                             path.add(hashMap);
                         }
                     }
-                    routes.add(path);
                 }
+                // one path per route, its legs one after another
+                routes.add(path);
             }
         } catch (JSONException e2) {
             e2.printStackTrace();

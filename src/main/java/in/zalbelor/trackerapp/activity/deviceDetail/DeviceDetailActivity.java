@@ -113,12 +113,13 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
         // MapView needs the activity's lifecycle calls forwarded to it. onResume, onPause and
         // onDestroy below do the same.
         binding.mapview.onCreate(savedInstanceState);
-        // googleMap stays null until this callback runs. The click handlers and location callbacks
-        // below dereference it without a check.
+        // googleMap stays null until this callback runs. The click handlers below dereference it
+        // without a check.
         binding.mapview.getMapAsync(googleMap -> {
             this.googleMap = googleMap;
             this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+            this.googleMap.setOnMarkerClickListener(this);
         });
 
         MapsInitializer.initialize(this);
@@ -134,8 +135,11 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
                     Timber.d("Location received lat-%s long-%s", location.getLatitude() + "", location.getLongitude() + "");
                     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 16.0f);
-                    googleMap.animateCamera(cameraUpdate);
-                    googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_car)));
+                    // The fix can come before the map is ready, so the map is asked for again.
+                    binding.mapview.getMapAsync(map -> {
+                        map.animateCamera(cameraUpdate);
+                        map.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_car)));
+                    });
                 }
 
                 @Override
@@ -444,8 +448,8 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
     }
 
     /**
-     * Not registered with the map, so it never runs: a marker tap keeps the map's default handling,
-     * which centres on the marker and opens the info window of the adapter set above.
+     * A marker tap swaps in the address info window; returning false keeps the map's default
+     * handling, which centres on the marker and opens that window.
      */
     @Override
     public boolean onMarkerClick(Marker marker) {

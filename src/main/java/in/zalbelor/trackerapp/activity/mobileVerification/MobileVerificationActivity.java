@@ -29,6 +29,7 @@ public class MobileVerificationActivity extends BaseMvpActivity<MobileVerificati
     ActivityMobileVerificationBinding binding;
     private Context context;
     private String mobile_number = "";
+    private CountDownTimer countDownTimer;
 
     @Override
     public MobileVerificationActivityPresenter createPresenter() {
@@ -50,7 +51,7 @@ public class MobileVerificationActivity extends BaseMvpActivity<MobileVerificati
 
         // This gives 300000 ms, ticking every 1000 ms. While it runs, the button reads VERIFY;
         // when it finishes, the button switches to RESEND.
-        new CountDownTimer(5 *60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(5 *60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 showVerifyOption(millisUntilFinished);
@@ -101,6 +102,13 @@ public class MobileVerificationActivity extends BaseMvpActivity<MobileVerificati
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // a running count would keep updating this closed screen
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

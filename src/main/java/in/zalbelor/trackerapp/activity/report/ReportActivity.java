@@ -22,6 +22,7 @@ import in.zalbelor.trackerapp.data.remote.model.response.GetReportResponse;
 import in.zalbelor.trackerapp.data.remote.model.response.ReportTypesItem;
 import in.zalbelor.trackerapp.data.remote.model.response.UserDeviceTrackItem;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -57,8 +58,9 @@ public class ReportActivity extends BaseMvpActivity<ReportActivityPresenter> imp
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
         day = calendar.get(Calendar.DAY_OF_MONTH);
-        // The hyphens between the time fields match the text built from the pickers.
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh-mm-ss");
+        // The hyphens between the time fields match the text built from the pickers, whose hour
+        // runs 0 to 23.
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
 
         reportTypeAdapter = new SppinerStringListAdapter<>(context,R.layout.row_spinner_string);
         binding.reportTypeEt.setAdapter(reportTypeAdapter);
@@ -97,6 +99,8 @@ public class ReportActivity extends BaseMvpActivity<ReportActivityPresenter> imp
                                 // the end date may lie at most 90 days after the start date
                                 endCalendar.add(Calendar.DAY_OF_MONTH,90);
                                 binding.endDateEt.setEnabled(true);
+                                // an end picked for an earlier start may not fit the new window
+                                binding.endDateEt.setText("");
                                 binding.emailEt.requestFocus();
                                 binding.startDateEt.setText(time);
                             } catch (Exception e) {
@@ -154,6 +158,11 @@ public class ReportActivity extends BaseMvpActivity<ReportActivityPresenter> imp
 
         binding.submitBtn.setOnClickListener(v -> {
 
+            // Until the lists have loaded, and for an account without vehicles, nothing is selected.
+            if (binding.reportTypeEt.getSelectedItemPosition() < 0 || binding.deviceTypeEt.getSelectedItemPosition() < 0) {
+                showSnackbar(getString(R.string.please_select_vehicle));
+                return;
+            }
             String reportType = ""+reportTypeAdapter.getItem(binding.reportTypeEt.getSelectedItemPosition()).getId();
             String vehicleId = vehicleAdapter.getItem(binding.deviceTypeEt.getSelectedItemPosition()).getIMEI();
             String startDate = binding.startDateEt.getText().toString().trim();
@@ -163,7 +172,7 @@ public class ReportActivity extends BaseMvpActivity<ReportActivityPresenter> imp
             if (TextUtils.isEmpty(startDate)){
                 showSnackbar(getString(R.string.please_enter_valid_start_date));
             }
-            else if (TextUtils.isEmpty(endDate)){
+            else if (TextUtils.isEmpty(endDate) || simpleDateFormat.parse(endDate, new ParsePosition(0)).before(calendar.getTime())){
                 showSnackbar(getString(R.string.please_enter_valid_end_date));
             }
             else if (TextUtils.isEmpty(email)){

@@ -93,12 +93,13 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
 
         // Set up the autocomplete filter
         AutocompleteFilter typeFilter = new AutocompleteFilter.Builder()
-                .setTypeFilter(4)
+                .setTypeFilter(AutocompleteFilter.TYPE_FILTER_CITIES)
                 .build();
         // Create an adapter for place autocomplete suggestions
         autocompleteAdapter = new PlaceAutocompleteAdapter(context, mGoogleApiClient, GlobalConstant.BOUNDS_INDIA, typeFilter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(autocompleteAdapter);
+        Filter filter = autocompleteAdapter.getFilter();
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -107,10 +108,10 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every keystroke starts a new filter pass. Filter runs performFiltering on a
-                // worker thread, and a newer request discards any earlier one that has not started
-                // yet.
-                autocompleteAdapter.getFilter().filter(s);
+                // Every keystroke starts a new pass of the same filter. Filter runs performFiltering
+                // on a worker thread, and a newer request discards any earlier one that has not
+                // started yet.
+                filter.filter(s);
             }
 
             @Override
@@ -152,6 +153,9 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
                             intent.putExtra("result", classObjRetue);
                             setResult(Activity.RESULT_OK, intent);
                             finish();
+                        } else if (pd != null) {
+                            // a failed lookup leaves the user on the search to pick again
+                            pd.dismiss();
                         }
                         // The buffer is released only after the values are copied into the
                         // wrapper, so the wrapper is unaffected.
@@ -311,11 +315,11 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
                         });
 
                         // Query the autocomplete API for the (constraint) search string.
-                        mResultList = getAutocomplete(constraint);
-                        if (mResultList != null) {
+                        ArrayList<AutocompletePrediction> resultList = getAutocomplete(constraint);
+                        if (resultList != null) {
                             // The API successfully returned results.
-                            results.values = mResultList;
-                            results.count = mResultList.size();
+                            results.values = resultList;
+                            results.count = resultList.size();
                         }
                     } else {
                         if (listner != null) mHandler.post(new Runnable() {
@@ -330,8 +334,9 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
 
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
-                    // publishResults runs on the UI thread. Both branches refresh the list,
-                    // because mResultList was already swapped in performFiltering.
+                    // publishResults runs on the UI thread, so the list the views read is swapped
+                    // here. Both branches refresh the list.
+                    mResultList = (ArrayList<AutocompletePrediction>) results.values;
                     if (results != null && results.count > 0) {
                         // The API returned at least one result, update the data.
                         notifyDataSetChanged();

@@ -78,6 +78,8 @@ public class SirenAlertActivity extends AppCompatActivity {
             AssetFileDescriptor afd = getAssets().openFd("testalarm.mp3");
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            // the player holds its own copy of the descriptor
+            afd.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
             // Looping is switched on after start. Playback continues until stop() is called.
@@ -125,6 +127,7 @@ public class SirenAlertActivity extends AppCompatActivity {
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         if (vibrator != null) {
             vibrator.cancel();

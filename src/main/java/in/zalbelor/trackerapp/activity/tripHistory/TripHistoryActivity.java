@@ -114,7 +114,7 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
 
     @Override
     public void loadTrips(List<Trips> tripsList) {
-        // Appends to whatever the adapter already holds.
+        // Replaces what the adapter holds.
         adapter.addAll(tripsList);
     }
 
@@ -218,10 +218,12 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
         DialogCreateTripBinding dialogCreateTripBinding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_create_trip,null,false);
         builder.setView(dialogCreateTripBinding.getRoot());
         // The start address comes from the device's current location, which is read as a "lat,lng"
-        // pair.
-        dialogCreateTripBinding.startLocTv.setText(LocatorUtils.getCompleteAddressString(context,
-                Double.parseDouble(device.getLocation().split(",")[0].replace(",", "")),
-                Double.parseDouble(device.getLocation().split(",")[1].replace(",", ""))));
+        // pair. A device that has not reported yet has none.
+        if (!TextUtils.isEmpty(device.getLocation())) {
+            dialogCreateTripBinding.startLocTv.setText(LocatorUtils.getCompleteAddressString(context,
+                    Double.parseDouble(device.getLocation().split(",")[0].replace(",", "")),
+                    Double.parseDouble(device.getLocation().split(",")[1].replace(",", ""))));
+        }
 
         builder.setPositiveButton(getString(R.string.create_trip), (paramDialogInterface, paramInt) -> {
             // The dialog is dismissed before the title is checked. An empty title shows a

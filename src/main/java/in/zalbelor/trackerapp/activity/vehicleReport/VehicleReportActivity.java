@@ -33,6 +33,7 @@ import in.zalbelor.trackerapp.utils.DialogUitls;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen with Today, Yesterday and Week report tabs for one device, plus dialogs for fuel cost,
@@ -69,7 +70,7 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
 
         // Every date handed to fragments and the email request uses this pattern, so the 5th of
         // March is sent as "...-03-05" with zero padding.
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.today));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.yesterday));

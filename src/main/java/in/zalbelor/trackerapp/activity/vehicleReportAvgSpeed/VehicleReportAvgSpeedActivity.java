@@ -18,6 +18,7 @@ import in.zalbelor.trackerapp.data.remote.model.response.VehicleReportData;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Shows the average speed on a speedometer for the device passed under "device_detail", for the
@@ -52,8 +53,8 @@ public class VehicleReportAvgSpeedActivity extends BaseMvpActivity<VehicleReport
         }
 
         // Dates go into both the URL path and the date argument as yyyy-MM-dd, with zero-padded
-        // month and day, in the default time zone.
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        // month and day and Latin digits whatever the phone's language, in the default time zone.
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         /** starting from 1 month ago from now */
         Calendar startDate = Calendar.getInstance();

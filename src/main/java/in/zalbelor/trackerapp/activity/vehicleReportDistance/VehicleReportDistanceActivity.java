@@ -29,6 +29,7 @@ import in.zalbelor.trackerapp.data.remote.model.response.VehicleReportData;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Draws the device's track for the chosen day as a polyline and shows the total distance
@@ -62,7 +63,7 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
             throw new IllegalStateException("Device detail can't be null on device detail Activity");
         }
 
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         //starting from 1 month ago from now
         Calendar startDate = Calendar.getInstance();
@@ -121,8 +122,12 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
 
     @Override
     public void showReport(VehicleReportData speedReportList) {
-        // Clearing first makes the new day's track replace the old one. Clearing is skipped while
-        // the map is not ready.
+        // A report that comes before the map is ready is shown once the map is there.
+        if (googleMap == null) {
+            binding.mapview.getMapAsync(map -> showReport(speedReportList));
+            return;
+        }
+        // Clearing first makes the new day's track replace the old one.
         if (googleMap != null)
             googleMap.clear();
 
@@ -134,6 +139,7 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
         }
 
         deviceTrackReportItemList = speedReportList.getDeviceTrackReport();
+        latLngBounds = null;
 
 
         PolylineOptions polylineOptions = new PolylineOptions().width(6).color(ContextCompat.getColor(this, R.color.tomato)).geodesic(true);
@@ -145,7 +151,7 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
             LatLng vehicle = new LatLng(vehicleLat, vehicleLon);
             polylineOptions.add(vehicle);
 
-            // The bounds builder is created on the first point drawn.
+            // The bounds builder is created on the first point of each day's track.
             if (latLngBounds == null)
                 latLngBounds = new LatLngBounds.Builder();
 

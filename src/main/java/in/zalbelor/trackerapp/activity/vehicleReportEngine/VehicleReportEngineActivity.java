@@ -21,6 +21,7 @@ import in.zalbelor.trackerapp.data.remote.model.response.VehicleReportData;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Shows one daily report for a device. The "report_type" extra picks which of three views of the
@@ -54,7 +55,7 @@ public class VehicleReportEngineActivity extends BaseMvpActivity<VehicleReportEn
         if (device == null) {
             throw new IllegalStateException("Device detail can't be null on device detail Activity");
         }
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         // The selectable range runs from one month before today to one month after, with five
         // dates fitting on screen.

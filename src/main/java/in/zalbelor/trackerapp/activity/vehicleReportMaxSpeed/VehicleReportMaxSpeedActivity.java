@@ -18,6 +18,7 @@ import in.zalbelor.trackerapp.data.remote.model.response.VehicleReportData;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Shows on a speedometer the maximum speed one device reached on a chosen date.
@@ -45,7 +46,7 @@ public class VehicleReportMaxSpeedActivity extends BaseMvpActivity<VehicleReport
         if (device == null) {
             throw new IllegalStateException("Device detail can't be null on device detail Activity");
         }
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         // The selectable range runs from one month before today to one month after, with five
         // dates on screen.

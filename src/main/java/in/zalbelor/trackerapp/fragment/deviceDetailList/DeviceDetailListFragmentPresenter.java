@@ -79,8 +79,13 @@ public class DeviceDetailListFragmentPresenter extends BaseMvpPresenterRx<Device
                         getDeviceList(true, "0", "100");
                     } else {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
+                        // loaded again, so the row removed before the answer comes back
+                        getDeviceList(true, "0", "100");
                     }
-                }, throwable -> ifViewAttached(view -> view.onError(throwable.getLocalizedMessage())))
+                }, throwable -> {
+                    ifViewAttached(view -> view.onError(throwable.getLocalizedMessage()));
+                    getDeviceList(true, "0", "100");
+                })
         );
 
     }

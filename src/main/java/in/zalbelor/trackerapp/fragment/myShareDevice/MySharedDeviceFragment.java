@@ -106,8 +106,8 @@ public class MySharedDeviceFragment extends BaseMvpFragment<MySharedDeviceFragme
         dialog.setMessage(R.string.delete_device_message);
         dialog.setPositiveButton(R.string.ok, (dialog1, which) -> {
             dialog1.dismiss();
-            // The row is removed locally before the server answers. The presenter reloads the list
-            // only on a 200 response.
+            // The row is removed locally before the server answers. The presenter then loads the
+            // list again, which brings the row back if the delete failed.
             adapter.delete(device);
             // The id is turned into a string by concatenation, e.g. 42 becomes "42".
             mPresenter.deleteDevice(device.getDeviceId() + "");

@@ -71,10 +71,14 @@ public class MySharedDeviceFragmentPresenter extends BaseMvpPresenterRx<MyShared
                         getMyShareDeviceList();
                     } else {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
+                        // loaded again, so the row removed before the answer comes back
+                        getMyShareDeviceList();
                     }
                 }, e -> {
-                    // On failure the device stays removed from the adapter until the next reload.
+                    // On failure the list is loaded again, so the device removed from the adapter
+                    // comes back.
                     ifViewAttached(view -> view.onError(e.getLocalizedMessage()));
+                    getMyShareDeviceList();
                 }));
     }
 

@@ -134,6 +134,10 @@ public class PieChartFragment extends BaseMvpFragment<PieChartFragmentPresenter>
         int active = 0;
         int inactive = 0;
         int ideal = 0;
+        // Each load sorts the devices anew, like the counts.
+        inactiveDevice.clear();
+        idealDevice.clear();
+        activeDevice.clear();
 
         // A device whose date cannot be parsed ends the loop. Devices already sorted keep their
         // slice; the rest are left out of every slice.

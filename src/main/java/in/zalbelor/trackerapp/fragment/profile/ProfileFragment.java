@@ -141,6 +141,11 @@ public class ProfileFragment extends BaseMvpFragment<ProfileFragmentPresenter> i
         // Results with other request codes, or with a cancelled pick, are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             Bitmap imageFromResult = ImagePickerUtils.getImageFromResult(context, resultCode, data);
+            // A picked file that is no readable image leaves the photo as it was.
+            if (imageFromResult == null) {
+                onError(null);
+                return;
+            }
             binding.profileIv.setImageBitmap(imageFromResult);
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -149,7 +154,7 @@ public class ProfileFragment extends BaseMvpFragment<ProfileFragmentPresenter> i
             // A timestamped name gives each pick its own file in app-private storage. Older files
             // stay where they are.
             File profileFile = new File(context.getFilesDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
-            // Write errors are only logged; the upload below runs either way.
+            // A write error is shown and nothing is uploaded.
             try {
                 profileFile.createNewFile();
                 FileOutputStream fos = new FileOutputStream(profileFile);
@@ -157,8 +162,12 @@ public class ProfileFragment extends BaseMvpFragment<ProfileFragmentPresenter> i
                 fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                onError(e.getLocalizedMessage());
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                onError(e.getLocalizedMessage());
+                return;
             }
             mPresenter.uploadImage(profileFile);
         }

@@ -43,7 +43,7 @@ public class ProfileFragmentInteractor implements ProfileFragmentContract.Intera
     @Override
     public Single<ImageUploadResponse> uploadImage(File profileFile) {
         // The part name "profilepic" and the file's own name are sent with the image bytes.
-        MultipartBody.Part profilepic = MultipartBody.Part.createFormData("profilepic", profileFile.getName(), RequestBody.create(MediaType.parse("jpg"), profileFile));
+        MultipartBody.Part profilepic = MultipartBody.Part.createFormData("profilepic", profileFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), profileFile));
         // The stored mobile number goes as a plain-text part next to the image, not the number
         // typed in the form.
         RequestBody mobileno = RequestBody.create(MediaType.parse("text/plain"), dataRepository.getMobile());

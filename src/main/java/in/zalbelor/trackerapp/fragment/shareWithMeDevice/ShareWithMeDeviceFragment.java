@@ -171,8 +171,8 @@ public class ShareWithMeDeviceFragment extends BaseMvpFragment<ShareWithMeDevice
         dialog.setMessage(R.string.delete_device_message);
         dialog.setPositiveButton(R.string.ok, (dialogs, which) -> {
             dialogs.dismiss();
-            // The row is removed locally before the server replies. On success the presenter then
-            // requests page 0 again.
+            // The row is removed locally before the server replies. The presenter then requests
+            // page 0 again, which brings the row back if the delete failed.
             adapter.delete(device);
             mPresenter.deleteDevice(""+device.getDeviceId());
         });

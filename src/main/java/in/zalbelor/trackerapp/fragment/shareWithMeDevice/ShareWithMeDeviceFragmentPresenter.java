@@ -57,9 +57,12 @@ public class ShareWithMeDeviceFragmentPresenter extends BaseMvpPresenterRx<Share
                         getDeviceList(true, "0", "100");
                     } else {
                         ifViewAttached(view -> view.showSnackbar(deviceListResponse.getMessage()));
+                        // loaded again, so the row removed before the answer comes back
+                        getDeviceList(true, "0", "100");
                     }
                 }, throwable -> {
                     ifViewAttached(view -> view.onError(throwable.getLocalizedMessage()));
+                    getDeviceList(true, "0", "100");
                 }));
     }
 }
