@@ -128,8 +128,7 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
             return;
         }
         // Clearing first makes the new day's track replace the old one.
-        if (googleMap != null)
-            googleMap.clear();
+        googleMap.clear();
 
         binding.infoTv.setText(getString(R.string.total_distance_travelled) + speedReportList.getTotleDistance());
 
