@@ -190,8 +190,7 @@ public class DeviceDetailListAdapter extends RecyclerView.Adapter<DeviceDetailLi
 
 
     /**
-     * Reacts only to notifyDataSetChanged. Item-level notices such as the one in delete do not
-     * re-check the empty state.
+     * Reacts to notifyDataSetChanged and to the notifyItemRemoved in delete.
      */
     private RecyclerView.AdapterDataObserver emptyObserver = new RecyclerView.AdapterDataObserver() {
         public void onChanged() {
@@ -204,6 +203,11 @@ public class DeviceDetailListAdapter extends RecyclerView.Adapter<DeviceDetailLi
                     recyclerView.setVisibility(View.VISIBLE);
                 }
             }
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
         }
     };
 

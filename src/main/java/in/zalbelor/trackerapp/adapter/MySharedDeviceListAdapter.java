@@ -219,9 +219,9 @@ public class MySharedDeviceListAdapter extends RecyclerView.Adapter<MySharedDevi
     }
 
     /**
-     * Only onChanged is handled, so only notifyDataSetChanged (addAll, filtering) switches the
-     * empty view. notifyItemRemoved from delete leaves it as it is. recyclerView is used without a
-     * null check, so once an empty view is set the adapter must be attached before such a change.
+     * notifyDataSetChanged (addAll, filtering) and notifyItemRemoved (delete) switch the empty
+     * view. recyclerView is used without a null check, so once an empty view is set the adapter
+     * must be attached before such a change.
      */
     private RecyclerView.AdapterDataObserver emptyObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -235,6 +235,11 @@ public class MySharedDeviceListAdapter extends RecyclerView.Adapter<MySharedDevi
                     recyclerView.setVisibility(View.VISIBLE);
                 }
             }
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
         }
     };
 }

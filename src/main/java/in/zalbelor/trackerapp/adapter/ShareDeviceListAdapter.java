@@ -40,9 +40,8 @@ public class ShareDeviceListAdapter extends RecyclerView.Adapter<ShareDeviceList
     private RecyclerView recyclerView;
 
     /**
-     * Only onChanged is handled, so the notifyItemRemoved from delete does not toggle the empty
-     * view; only addAll and the filter do. recyclerView is set on attach, so attach before
-     * emptyView and data arrive.
+     * addAll, the filter and the notifyItemRemoved from delete toggle the empty view.
+     * recyclerView is set on attach, so attach before emptyView and data arrive.
      */
     private RecyclerView.AdapterDataObserver emptyObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -57,6 +56,11 @@ public class ShareDeviceListAdapter extends RecyclerView.Adapter<ShareDeviceList
                     recyclerView.setVisibility(View.VISIBLE);
                 }
             }
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
         }
     };
 

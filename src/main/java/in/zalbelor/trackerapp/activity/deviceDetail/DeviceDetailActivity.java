@@ -120,6 +120,10 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
             this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             this.googleMap.getUiSettings().setMapToolbarEnabled(false);
             this.googleMap.setOnMarkerClickListener(this);
+            // A location that came before the map is drawn now.
+            if (getDeviceLocationResponse != null && marker == null) {
+                showDeviceCurrentLocaton(getDeviceLocationResponse);
+            }
         });
 
         MapsInitializer.initialize(this);
