@@ -98,8 +98,8 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Observable<CommonResponse> shareDevice(String userId, String deviceId, String mobile, String email) {
-        return getApiClient().create(ApiInterface.class).shareDevice(userId, deviceId, mobile, email);
+    public Observable<CommonResponse> shareDevice(String deviceId, String sharedByMobile, String mobile, String isAdmin) {
+        return getApiClient().create(ApiInterface.class).shareDevice(deviceId, sharedByMobile, mobile, isAdmin);
     }
 
     @Override
@@ -108,18 +108,18 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Observable<DeviceListResponse> getDeviceList(String imeiNumber, String userId, String loadAll, String noRecord) {
-        return getApiClient().create(ApiInterface.class).getDeviceList(imeiNumber, userId, loadAll, noRecord);
+    public Observable<DeviceListResponse> getDeviceList(String mobile, String shared, String pageNumber, String pageSize) {
+        return getApiClient().create(ApiInterface.class).getDeviceList(mobile, shared, pageNumber, pageSize);
     }
 
     @Override
-    public Observable<DeviceListResponse> getMySharedDeviceList(String userId) {
-        return getApiClient().create(ApiInterface.class).getMySharedDeviceList(userId);
+    public Observable<DeviceListResponse> getMySharedDeviceList(String mobile) {
+        return getApiClient().create(ApiInterface.class).getMySharedDeviceList(mobile);
     }
 
     @Override
-    public Single<DeviceListResponse> getRadarDeviceList(String deviceId, String userId, String latitude) {
-        return getApiClient().create(ApiInterface.class).getRadarDeviceList(deviceId, userId, latitude);
+    public Single<DeviceListResponse> getRadarDeviceList(String mobile, String location, String radius) {
+        return getApiClient().create(ApiInterface.class).getRadarDeviceList(mobile, location, radius);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Single<GetDeviceLocationResponse> getDevieCurrentLocation(String deviceId) {
-        return getApiClient().create(ApiInterface.class).getcurrentlocation(deviceId);
+    public Single<GetDeviceLocationResponse> getDevieCurrentLocation(String url) {
+        return getApiClient().create(ApiInterface.class).getcurrentlocation(url);
     }
 
     @Override
@@ -143,13 +143,13 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Single<TripHistoryResponse> getAllTrip(String userId) {
-        return getApiClient().create(ApiInterface.class).getAllTrip(userId);
+    public Single<TripHistoryResponse> getAllTrip(String imei) {
+        return getApiClient().create(ApiInterface.class).getAllTrip(imei);
     }
 
     @Override
-    public Single<CommonResponse> deleteTrip(String key) {
-        return getApiClient().create(ApiInterface.class).deleteTrip(key);
+    public Single<CommonResponse> deleteTrip(String tripId) {
+        return getApiClient().create(ApiInterface.class).deleteTrip(tripId);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Single<CommonResponse> deleteZone(String key) {
-        return getApiClient().create(ApiInterface.class).deleteZone(key);
+    public Single<CommonResponse> deleteZone(String zoneId) {
+        return getApiClient().create(ApiInterface.class).deleteZone(zoneId);
     }
 
     @Override
@@ -178,13 +178,13 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Single<CommonResponse> deletePoi(String key) {
-        return getApiClient().create(ApiInterface.class).deletePoi(key);
+    public Single<CommonResponse> deletePoi(String poiId) {
+        return getApiClient().create(ApiInterface.class).deletePoi(poiId);
     }
 
     @Override
-    public Single<UserPoiResponse> getAllPoi(String key, String userId) {
-        return getApiClient().create(ApiInterface.class).getAllPoi(key, userId);
+    public Single<UserPoiResponse> getAllPoi(String userId, String location) {
+        return getApiClient().create(ApiInterface.class).getAllPoi(userId, location);
     }
 
     @Override
@@ -193,32 +193,32 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     /**
-     * Only auth_key reaches the API call; filename is accepted to match the repository interface.
+     * Only url reaches the API call; hours is accepted to match the repository interface.
      */
     @Override
-    public Single<DeviceHistoryResponse> getHistory(String auth_key, String filename) {
-        return getApiClient().create(ApiInterface.class).getHistory(auth_key);
+    public Single<DeviceHistoryResponse> getHistory(String url, String hours) {
+        return getApiClient().create(ApiInterface.class).getHistory(url);
     }
 
     /**
-     * Only auth_key is passed on; filename and data do not reach the request.
+     * Only url is passed on; startDate and endDate do not reach the request.
      */
     @Override
-    public Single<VehicleReport> getVehicleReport(String auth_key, String filename, String data) {
-        return getApiClient().create(ApiInterface.class).getVehicleReport(auth_key);
+    public Single<VehicleReport> getVehicleReport(String url, String startDate, String endDate) {
+        return getApiClient().create(ApiInterface.class).getVehicleReport(url);
     }
 
     /**
-     * As with getVehicleReport, only auth_key is forwarded to the API.
+     * As with getVehicleReport, only url is forwarded to the API.
      */
     @Override
-    public Single<VehicleReportData> getVehicleReportDataDistance(String auth_key, String filename, String data) {
-        return getApiClient().create(ApiInterface.class).getVehicleReportDataDistance(auth_key);
+    public Single<VehicleReportData> getVehicleReportDataDistance(String url, String date, String reportType) {
+        return getApiClient().create(ApiInterface.class).getVehicleReportDataDistance(url);
     }
 
     @Override
-    public Single<PushSettingResponse> getPushSetting(String auth_key) {
-        return getApiClient().create(ApiInterface.class).getPushSetting(auth_key);
+    public Single<PushSettingResponse> getPushSetting(String userId) {
+        return getApiClient().create(ApiInterface.class).getPushSetting(userId);
     }
 
     @Override
@@ -227,18 +227,18 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Single<PushMessageResponse> getPushMessage(String auth_key) {
-        return getApiClient().create(ApiInterface.class).getPushMessage(auth_key);
+    public Single<PushMessageResponse> getPushMessage(String userId) {
+        return getApiClient().create(ApiInterface.class).getPushMessage(userId);
     }
 
     @Override
-    public Single<CommonResponse> clearPushMessages(String auth_key) {
-        return getApiClient().create(ApiInterface.class).clearPushMessages(auth_key);
+    public Single<CommonResponse> clearPushMessages(String userId) {
+        return getApiClient().create(ApiInterface.class).clearPushMessages(userId);
     }
 
     @Override
-    public Single<ImageUploadResponse> postUserImage(MultipartBody.Part photoPart, RequestBody photoKey) {
-        return getApiClient().create(ApiInterface.class).postUserImage(photoPart, photoKey);
+    public Single<ImageUploadResponse> postUserImage(MultipartBody.Part photoPart, RequestBody mobile) {
+        return getApiClient().create(ApiInterface.class).postUserImage(photoPart, mobile);
     }
 
     @Override
@@ -247,28 +247,28 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Single<FuelResponse> getFuel(String auth_key) {
-        return getApiClient().create(ApiInterface.class).getFuel(auth_key);
+    public Single<FuelResponse> getFuel(String imei) {
+        return getApiClient().create(ApiInterface.class).getFuel(imei);
     }
 
     @Override
-    public Single<CommonResponse> changeAdmin(String auth_key, String id) {
-        return getApiClient().create(ApiInterface.class).changeAdmin(auth_key, id);
+    public Single<CommonResponse> changeAdmin(String mobile, String imei) {
+        return getApiClient().create(ApiInterface.class).changeAdmin(mobile, imei);
     }
 
     @Override
-    public Single<CommonResponse> engineOperation(String auth_key, String id, String stop_stmt) {
-        return getApiClient().create(ApiInterface.class).engineOperation(auth_key, id, stop_stmt);
+    public Single<CommonResponse> engineOperation(String imei, String operation, String userId) {
+        return getApiClient().create(ApiInterface.class).engineOperation(imei, operation, userId);
     }
 
     @Override
-    public Single<GetReportResponse> getReportData(String auth_key) {
-        return getApiClient().create(ApiInterface.class).getReportData(auth_key);
+    public Single<GetReportResponse> getReportData(String userId) {
+        return getApiClient().create(ApiInterface.class).getReportData(userId);
     }
 
     @Override
-    public Single<CommonResponse> emailReport(String auth_key,String from,String to,String email,String deviceId,String filename) {
-        return getApiClient().create(ApiInterface.class).emailReport(auth_key, from,to, email, deviceId,filename);
+    public Single<CommonResponse> emailReport(String userId, String imei, String reportType, String email, String startDate, String endDate) {
+        return getApiClient().create(ApiInterface.class).emailReport(userId, imei, reportType, email, startDate, endDate);
     }
 
     /**
@@ -276,18 +276,18 @@ public class DataRepositoryImpl implements DataRepository {
      * build check.
      */
     @Override
-    public Single<CheckBuildResponse> checkBuildVersion(Map<String, String> request) {
-        return getApiClient().create(ApiInterface.class).checkBuildVersion(request);
+    public Single<CheckBuildResponse> checkBuildVersion(Map<String, String> headers) {
+        return getApiClient().create(ApiInterface.class).checkBuildVersion(headers);
     }
 
     @Override
-    public Single<CommonResponse> setInsuranceData(String codeid, String num, String effectiveto, String insurancename, String insuranceno) {
-        return getApiClient().create(ApiInterface.class).setInsuranceData(codeid, num, effectiveto, insurancename, insuranceno);
+    public Single<CommonResponse> setInsuranceData(String imei, String insuranceExpiry, String pucExpiry, String taxExpiry, String fitnessExpiry) {
+        return getApiClient().create(ApiInterface.class).setInsuranceData(imei, insuranceExpiry, pucExpiry, taxExpiry, fitnessExpiry);
     }
 
     @Override
-    public Single<InsuranceDataResponse> getInsuranceData(String auth_key) {
-        return getApiClient().create(ApiInterface.class).getInsuranceData(auth_key);
+    public Single<InsuranceDataResponse> getInsuranceData(String imei) {
+        return getApiClient().create(ApiInterface.class).getInsuranceData(imei);
     }
 
     @Override
@@ -301,18 +301,18 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public Single<RouteTrackingResponse> getRouteTracking(String auth_key) {
-        return getApiClient().create(ApiInterface.class).getRouteTracking(auth_key);
+    public Single<RouteTrackingResponse> getRouteTracking(String tripId) {
+        return getApiClient().create(ApiInterface.class).getRouteTracking(tripId);
     }
 
     @Override
-    public Single<CommonResponse> refreshDevice(String id) {
-        return getApiClient().create(ApiInterface.class).refreshDevice(id);
+    public Single<CommonResponse> refreshDevice(String imei) {
+        return getApiClient().create(ApiInterface.class).refreshDevice(imei);
     }
 
     @Override
-    public Single<CommonResponse> complaints(String userId, String message) {
-        return getApiClient().create(ApiInterface.class).complaints(userId, message);
+    public Single<CommonResponse> complaints(String imei, String mobile) {
+        return getApiClient().create(ApiInterface.class).complaints(imei, mobile);
     }
 
     /**
