@@ -100,14 +100,14 @@ public interface DataRepository {
     //Check build
     //-------------------------------------------------------------
 
-    Single<CheckBuildResponse> checkBuildVersion(Map<String, String> params);
+    Single<CheckBuildResponse> checkBuildVersion(Map<String, String> headers);
 
     //-------------------------------------------------------------
     //Engine operation
     //-------------------------------------------------------------
 
 
-    Single<CommonResponse> engineOperation(String userId, String deviceId, String type);
+    Single<CommonResponse> engineOperation(String imei, String operation, String userId);
 
     //-------------------------------------------------------------
     //Login
@@ -129,9 +129,9 @@ public interface DataRepository {
     // Shared Device
     //-------------------------------------------------------------
 
-    Observable<DeviceListResponse> getMySharedDeviceList(String userId);
+    Observable<DeviceListResponse> getMySharedDeviceList(String mobile);
 
-    Observable<CommonResponse> shareDevice(String deviceId, String userId, String email, String mobile);
+    Observable<CommonResponse> shareDevice(String deviceId, String sharedByMobile, String mobile, String isAdmin);
 
     //-------------------------------------------------------------
     // Profile details
@@ -149,13 +149,13 @@ public interface DataRepository {
     //Radar device list
     //-------------------------------------------------------------
 
-    Single<DeviceListResponse> getRadarDeviceList(String userId, String latitude, String longitude);
+    Single<DeviceListResponse> getRadarDeviceList(String mobile, String location, String radius);
 
     //-------------------------------------------------------------
     //Device List
     //-------------------------------------------------------------
 
-    Observable<DeviceListResponse> getDeviceList(String userId, String page, String size, String filter);
+    Observable<DeviceListResponse> getDeviceList(String mobile, String shared, String pageNumber, String pageSize);
 
     Observable<CommonResponse> updateDevice(UpdateDeviceRequest request);
 
@@ -164,7 +164,7 @@ public interface DataRepository {
     /**
      * Returns a Single, while updateDevice, addDevice and deleteDevice return Observable.
      */
-    Single<CommonResponse> refreshDevice(String deviceId);
+    Single<CommonResponse> refreshDevice(String imei);
 
     Observable<CommonResponse> deleteDevice(String deviceId);
 
@@ -172,22 +172,22 @@ public interface DataRepository {
     //Report
     //-------------------------------------------------------------
 
-    Single<GetReportResponse> getReportData(String deviceId);
+    Single<GetReportResponse> getReportData(String userId);
 
     /**
-     * Month and year are strings and come in that order, as in getVehicleReportDataDistance.
+     * The url already holds the IMEI and both dates, which are passed again after it.
      */
-    Single<VehicleReport> getVehicleReport(String deviceId, String month, String year);
+    Single<VehicleReport> getVehicleReport(String url, String startDate, String endDate);
 
-    Single<VehicleReportData> getVehicleReportDataDistance(String deviceId, String month, String year);
+    Single<VehicleReportData> getVehicleReportDataDistance(String url, String date, String reportType);
 
     /**
-     * The image goes as a MultipartBody.Part and the user id as a separate RequestBody part, not a
-     * String, so both must be built as multipart pieces.
+     * The image goes as a MultipartBody.Part and the mobile number as a separate RequestBody part,
+     * not a String, so both must be built as multipart pieces.
      */
-    Single<ImageUploadResponse> postUserImage(MultipartBody.Part multipartBody, RequestBody userId);
+    Single<ImageUploadResponse> postUserImage(MultipartBody.Part multipartBody, RequestBody mobile);
 
-    Single<GetDeviceLocationResponse> getDevieCurrentLocation(String deviceId);
+    Single<GetDeviceLocationResponse> getDevieCurrentLocation(String url);
 
     //-------------------------------------------------------------
     // Trip
@@ -200,9 +200,9 @@ public interface DataRepository {
     Single<CommonResponse> deleteTrip(String tripId);
 
     /**
-     * Trips are listed by deviceId but deleted one at a time by tripId.
+     * Trips are listed by the device's IMEI but deleted one at a time by tripId.
      */
-    Single<TripHistoryResponse> getAllTrip(String deviceId);
+    Single<TripHistoryResponse> getAllTrip(String imei);
 
 
 
@@ -211,19 +211,19 @@ public interface DataRepository {
     //History And Location
     //-------------------------------------------------------------
 
-    Single<DeviceHistoryResponse> getHistory(String deviceId, String date);
+    Single<DeviceHistoryResponse> getHistory(String url, String hours);
 
     /**
-     * Date range and time zone are plain strings; callers must format them as the receiving side
+     * Report type and date range are plain strings; callers must format them as the receiving side
      * expects, since no type enforces it.
      */
-    Single<CommonResponse> emailReport(String deviceId, String fromData, String toData, String emailId, String type, String timeZone);
+    Single<CommonResponse> emailReport(String userId, String imei, String reportType, String email, String startDate, String endDate);
 
     //-------------------------------------------------------------
     //POI
     //-------------------------------------------------------------
 
-    Single<UserPoiResponse> getAllPoi(String userId, String deviceId);
+    Single<UserPoiResponse> getAllPoi(String userId, String location);
 
     Single<CommonResponse> createPoi(CreatePoiRequest request);
 
@@ -243,7 +243,7 @@ public interface DataRepository {
     // Admin
     //-------------------------------------------------------------
 
-    Single<CommonResponse> changeAdmin(String userId, String isAdmin);
+    Single<CommonResponse> changeAdmin(String mobile, String imei);
 
     //-------------------------------------------------------------
     // Fuel
@@ -251,23 +251,23 @@ public interface DataRepository {
 
     Single<CommonResponse> addFuel(AddFuelRequest request);
 
-    Single<FuelResponse> getFuel(String deviceId);
+    Single<FuelResponse> getFuel(String imei);
 
     //-------------------------------------------------------------
     // Insurance
     //-------------------------------------------------------------
 
     Single<CommonResponse> setInsuranceData(
-            String insuranceExpDate,
-            String deviceId,
-            String insuranceCompanyName,
-            String policeNumber,
-            String keeperId);
+            String imei,
+            String insuranceExpiry,
+            String pucExpiry,
+            String taxExpiry,
+            String fitnessExpiry);
 
     /**
-     * Read by userId, while setInsuranceData writes with a deviceId and keeperId.
+     * Read by the device's IMEI, the same key setInsuranceData writes under.
      */
-    Single<InsuranceDataResponse> getInsuranceData(String userId);
+    Single<InsuranceDataResponse> getInsuranceData(String imei);
 
     //-------------------------------------------------------------
     // Purchase
@@ -295,7 +295,7 @@ public interface DataRepository {
 
     Single<CommonResponse> pushSetting(PushSettingRequest request);
 
-    Single<CommonResponse> complaints(String userId, String des);
+    Single<CommonResponse> complaints(String imei, String mobile);
 
     //-------------------------------------------------------------
     // Save Route
@@ -304,7 +304,7 @@ public interface DataRepository {
     Single<CommonResponse> saveRoute(RouteTrackingRequest request);
 
     /**
-     * Returns routes stored through saveRoute, looked up by deviceId.
+     * Returns routes stored through saveRoute, looked up by tripId.
      */
-    Single<RouteTrackingResponse> getRouteTracking(String deviceId);
+    Single<RouteTrackingResponse> getRouteTracking(String tripId);
 }
