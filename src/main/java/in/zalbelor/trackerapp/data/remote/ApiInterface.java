@@ -118,7 +118,7 @@ public interface ApiInterface {
     @Multipart
     Single<ImageUploadResponse> postUserImage(
             @Part MultipartBody.Part file,
-            @Part("mobileno") RequestBody name);
+            @Part("mobileno") RequestBody mobileno);
 
     @POST("user/editprofile")
     Single<CommonResponse> editProfile(@Body SignupRequest editprofile);
@@ -172,7 +172,7 @@ public interface ApiInterface {
     Single<UserPoiResponse> getAllPoi(@Path("userId") String userId, @Path("location") String location);
 
     @POST("user/poi/create")
-    Single<CommonResponse> createPoi(@Body CreatePoiRequest feedback);
+    Single<CommonResponse> createPoi(@Body CreatePoiRequest createPoiRequest);
 
     @DELETE("user/poi/delete/{id}")
     Single<CommonResponse> deletePoi(@Path("id") String id);
@@ -257,8 +257,8 @@ public interface ApiInterface {
     Single<CommonResponse> endTrip(@Body EndTripRequest endTripRequest);
 
     /**
-     * The deviceId argument fills the {Id} segment.
+     * The tripId argument fills the {Id} segment.
      */
     @DELETE("user/trip/delete/{Id}")
-    Single<CommonResponse> deleteTrip(@Path("Id") String deviceId);
+    Single<CommonResponse> deleteTrip(@Path("Id") String tripId);
 }
