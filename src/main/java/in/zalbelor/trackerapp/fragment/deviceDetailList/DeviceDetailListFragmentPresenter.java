@@ -94,9 +94,9 @@ public class DeviceDetailListFragmentPresenter extends BaseMvpPresenterRx<Device
      * The source is turned into an Observable before the loading and terminate hooks are attached.
      */
     @Override
-    public void changeAdmin(String deviceId, String mobile) {
+    public void changeAdmin(String mobile, String imei) {
         getCompositeDisposable().add(mDeviceDetailListFragmentInteractor
-                .changeAdmin(deviceId, mobile)
+                .changeAdmin(mobile, imei)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
