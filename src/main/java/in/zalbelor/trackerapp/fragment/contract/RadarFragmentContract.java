@@ -23,7 +23,7 @@ public interface RadarFragmentContract {
 
     interface Presenter {
 
-        void getRadarDeviceList(Observable<Integer> integerObservable, String mobile, String status, String startIndex);
+        void getRadarDeviceList(Observable<Integer> integerObservable, String mobile, String location, String radius);
 
         String getMobileNo();
     }
@@ -33,9 +33,9 @@ public interface RadarFragmentContract {
         String getMobileNo();
 
         /**
-         * startIndex is passed as a string, like the page arguments in the other list contracts.
+         * radius is passed as a string, like the page arguments in the other list contracts.
          */
-        Single<DeviceListResponse> getRadarDeviceList(String mobileNo, String status, String startIndex);
+        Single<DeviceListResponse> getRadarDeviceList(String mobileNo, String location, String radius);
 
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.Single;
 
 /**
  * Pass-through to the repository. The arguments go in the order of the radar path
- * user/device/redar/{mobileno}/{location}/{radius}: status carries the "lat,lng" location and
- * startIndex the radius in km.
+ * user/device/redar/{mobileno}/{location}/{radius}: location is the "lat,lng" and radius is in
+ * km.
  */
 public class RadarFragmentInteractor implements RadarFragmentContract.Interactor {
 
@@ -21,7 +21,7 @@ public class RadarFragmentInteractor implements RadarFragmentContract.Interactor
     }
 
     @Override
-    public Single<DeviceListResponse> getRadarDeviceList(String mobileNo, String status, String startIndex) {
-        return mAppDataManager.getRadarDeviceList(mobileNo, status, startIndex);
+    public Single<DeviceListResponse> getRadarDeviceList(String mobileNo, String location, String radius) {
+        return mAppDataManager.getRadarDeviceList(mobileNo, location, radius);
     }
 }

@@ -17,13 +17,13 @@ public class RadarFragmentPresenter extends BaseMvpPresenterRx<RadarFragmentCont
     private final RadarFragmentInteractor mRadarFragmentInteractor = new RadarFragmentInteractor();
 
     /**
-     * Each item of integerObservable (a scan tick) asks again; status is the phone's "lat,lng"
-     * and startIndex the radius in km. A later scan replaces an answer still on its way.
+     * Each item of integerObservable (a scan tick) asks again; location is the phone's "lat,lng"
+     * and radius is in km. A later scan replaces an answer still on its way.
      */
     @Override
-    public void getRadarDeviceList(Observable<Integer> integerObservable, String mobile, String status, String startIndex) {
+    public void getRadarDeviceList(Observable<Integer> integerObservable, String mobile, String location, String radius) {
         getCompositeDisposable().add(integerObservable
-                .switchMapSingle(scan -> mRadarFragmentInteractor.getRadarDeviceList(mobile, status, startIndex)
+                .switchMapSingle(scan -> mRadarFragmentInteractor.getRadarDeviceList(mobile, location, radius)
                         .subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
