@@ -35,7 +35,7 @@ public interface ProfileFragmentContract {
 
         UserPermission getUserPermission();
 
-        void editProfile(String imageUrl, String name, String address);
+        void editProfile(String name, String mobileNo, String email);
     }
 
     interface Interactor {
@@ -50,7 +50,7 @@ public interface ProfileFragmentContract {
 
         String getUserId();
 
-        Single<CommonResponse> editProfile(String imageUrl, String name, String address);
+        Single<CommonResponse> editProfile(String name, String mobileNo, String email);
 
         void saveUser(User users);
 
