@@ -7,7 +7,7 @@ import in.zalbelor.trackerapp.data.remote.model.response.VehicleReport;
 import io.reactivex.Single;
 
 /**
- * Vehicle report contract. The dates and the IMEI are strings, and each report type opens its own
+ * Vehicle report contract. The url and the dates are strings, and each report type opens its own
  * screen for a device.
  */
 public interface VehicleReportFragmentContract {
@@ -31,11 +31,11 @@ public interface VehicleReportFragmentContract {
 
     interface Presenter {
 
-        void showVehicleReport(String fromDate, String toDate, String imei);
+        void showVehicleReport(String url, String startDate, String endDate);
     }
 
     interface Interactor {
 
-        Single<VehicleReport> showVehicleReport(String fromDate, String toDate, String imei);
+        Single<VehicleReport> showVehicleReport(String url, String startDate, String endDate);
     }
 }
