@@ -15,7 +15,7 @@ public class MySharedDeviceFragmentInteractor implements MySharedDeviceFragmentC
 
     // The arguments are ignored; the list is fetched for the stored mobile number.
     @Override
-    public Observable<DeviceListResponse> getDeviceList(String shareSerialId, String deviceSerialId) {
+    public Observable<DeviceListResponse> getDeviceList(String mobile, String status) {
         return dataRepository.getMySharedDeviceList(dataRepository.getMobile());
     }
 
