@@ -54,7 +54,7 @@ public interface DeviceDetailListFragmentContract {
 
     interface Interactor {
 
-        Observable<DeviceListResponse> getDeviceList(String userId, String status, String pageNumber, String pageSize);
+        Observable<DeviceListResponse> getDeviceList(String mobile, String status, String pageNumber, String pageSize);
 
         String getMobile();
 

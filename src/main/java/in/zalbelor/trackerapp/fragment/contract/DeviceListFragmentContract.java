@@ -27,7 +27,7 @@ public interface DeviceListFragmentContract {
 
     interface Interactor {
 
-        Observable<DeviceListResponse> getDeviceList(String userId, String status, String pageNumber, String pageSize);
+        Observable<DeviceListResponse> getDeviceList(String mobile, String status, String pageNumber, String pageSize);
 
         String getMobile();
     }

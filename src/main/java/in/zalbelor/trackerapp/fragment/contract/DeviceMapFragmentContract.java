@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Map contract. Its list request takes only a user id and a status, with no page arguments.
+ * Map contract. Its list request takes only a mobile and a status, with no page arguments.
  */
 public interface DeviceMapFragmentContract {
 
@@ -25,7 +25,7 @@ public interface DeviceMapFragmentContract {
 
     interface Interactor {
 
-        Observable<DeviceListResponse> getDeviceList(String userId, String status);
+        Observable<DeviceListResponse> getDeviceList(String mobile, String status);
 
         String getMobile();
 

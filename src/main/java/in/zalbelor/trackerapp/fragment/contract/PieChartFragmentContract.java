@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Pie chart contract. It loads the device list by user id and status without paging.
+ * Pie chart contract. It loads the device list by mobile and status without paging.
  */
 public interface PieChartFragmentContract {
 
@@ -25,7 +25,7 @@ public interface PieChartFragmentContract {
 
     interface Interactor {
 
-        Observable<DeviceListResponse> getDeviceList(String userId, String status);
+        Observable<DeviceListResponse> getDeviceList(String mobile, String status);
 
         String getMobile();
 

@@ -37,10 +37,7 @@ public interface ShareDeviceWithMeFragmentContract {
 
     interface Interactor {
 
-        /**
-         * The first argument is named centerId here, where the other list contracts use userId.
-         */
-        Observable<DeviceListResponse> getDeviceList(String centerId, String status, String pageNumber, String pageSize);
+        Observable<DeviceListResponse> getDeviceList(String mobile, String status, String pageNumber, String pageSize);
 
         String getMobile();
 

@@ -20,8 +20,8 @@ public class DeviceDetailListFragmentInteractor implements DeviceDetailListFragm
     DataRepositoryImpl mAppDataManager = new DataRepositoryImpl();
 
     @Override
-    public Observable<DeviceListResponse> getDeviceList(String userId, String status, String pageNumber, String pageSize) {
-        return mAppDataManager.getDeviceList(userId, status, pageNumber, pageSize);
+    public Observable<DeviceListResponse> getDeviceList(String mobile, String status, String pageNumber, String pageSize) {
+        return mAppDataManager.getDeviceList(mobile, status, pageNumber, pageSize);
     }
 
     @Override
