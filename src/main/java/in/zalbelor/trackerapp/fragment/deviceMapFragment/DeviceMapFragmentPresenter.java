@@ -13,19 +13,19 @@ import timber.log.Timber;
  */
 public class DeviceMapFragmentPresenter extends BaseMvpPresenterRx<DeviceMapFragmentContract.View> implements DeviceMapFragmentContract.Presenter {
 
-    DeviceMapFragmentInteractor mDeviceListFragmentInteractor;
+    DeviceMapFragmentInteractor mDeviceMapFragmentInteractor;
 
     public DeviceMapFragmentPresenter() {
 
-        mDeviceListFragmentInteractor = new DeviceMapFragmentInteractor();
+        mDeviceMapFragmentInteractor = new DeviceMapFragmentInteractor();
     }
 
     @Override
     public void getDeviceList() {
         // The filter is the literal string "null". The loading view always shows and is replaced
         // by content on success or error.
-        getCompositeDisposable().add(mDeviceListFragmentInteractor.getDeviceList(
-                mDeviceListFragmentInteractor.getMobile(), "null")
+        getCompositeDisposable().add(mDeviceMapFragmentInteractor.getDeviceList(
+                mDeviceMapFragmentInteractor.getMobile(), "null")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoadingView()))
