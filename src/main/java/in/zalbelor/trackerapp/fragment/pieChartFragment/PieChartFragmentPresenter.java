@@ -10,10 +10,10 @@ import timber.log.Timber;
 
 public class PieChartFragmentPresenter extends BaseMvpPresenterRx<PieChartFragmentContract.View> implements PieChartFragmentContract.Presenter {
 
-    PieChartFragmentInteracter mDeviceListFragmentInteractor;
+    PieChartFragmentInteracter mPieChartFragmentInteracter;
 
     public PieChartFragmentPresenter() {
-        mDeviceListFragmentInteractor = new PieChartFragmentInteracter();
+        mPieChartFragmentInteracter = new PieChartFragmentInteracter();
     }
 
 
@@ -23,7 +23,7 @@ public class PieChartFragmentPresenter extends BaseMvpPresenterRx<PieChartFragme
         // doOnTerminate fires on success and on error, so the error view replaces the content
         // view. The literal string "null" is sent as the from value.
         getCompositeDisposable().add(
-                mDeviceListFragmentInteractor.getDeviceList(mDeviceListFragmentInteractor.getMobile(), "null")
+                mPieChartFragmentInteracter.getDeviceList(mPieChartFragmentInteracter.getMobile(), "null")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoadingView()))
