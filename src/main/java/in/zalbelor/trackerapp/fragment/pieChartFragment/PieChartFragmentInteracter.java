@@ -15,10 +15,10 @@ public class PieChartFragmentInteracter implements PieChartFragmentContract.Inte
     }
 
     @Override
-    public Observable<DeviceListResponse> getDeviceList(String mobile, String from) {
+    public Observable<DeviceListResponse> getDeviceList(String mobile, String status) {
         // The mobile argument is ignored; the number always comes from the repository. The last
         // two arguments are fixed strings.
-        return dataRepository.getDeviceList(getMobile(), from, "0", "100");
+        return dataRepository.getDeviceList(getMobile(), status, "0", "100");
     }
 
     @Override

@@ -21,7 +21,7 @@ public class PieChartFragmentPresenter extends BaseMvpPresenterRx<PieChartFragme
     public void getDeviceList() {
         // The request runs on the io scheduler and results are delivered on the main thread.
         // doOnTerminate fires on success and on error, so the error view replaces the content
-        // view. The literal string "null" is sent as the from value.
+        // view. The literal string "null" is sent as the status value.
         getCompositeDisposable().add(
                 mPieChartFragmentInteracter.getDeviceList(mPieChartFragmentInteracter.getMobile(), "null")
                         .subscribeOn(Schedulers.io())
