@@ -49,14 +49,14 @@ public class ShareWithMeDeviceFragmentPresenter extends BaseMvpPresenterRx<Share
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.delete_device)))
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
-                .subscribe(deviceListResponse -> {
-                    if (deviceListResponse.getStatus() == 200) {
-                        ifViewAttached(view -> view.showSnackbar(deviceListResponse.getMessage()));
+                .subscribe(response -> {
+                    if (response.getStatus() == 200) {
+                        ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // After a confirmed delete, the first page is requested again with the
                         // same size of 100.
                         getDeviceList(true, "0", "100");
                     } else {
-                        ifViewAttached(view -> view.showSnackbar(deviceListResponse.getMessage()));
+                        ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // loaded again, so the row removed before the answer comes back
                         getDeviceList(true, "0", "100");
                     }
