@@ -132,17 +132,17 @@ public class ShareWithMeDeviceFragment extends BaseMvpFragment<ShareWithMeDevice
     }
 
     @Override
-    public void loadDeviceList(List<Device> deviceListResponse) {
+    public void loadDeviceList(List<Device> deviceList) {
         // The page asked for at the end of the list goes after the rows shown; any other load is
         // page 0 and replaces them.
         List<Device> rows = new ArrayList<>();
         for (int i = 0; nextPage && i < adapter.getItemCount(); i++) {
             rows.add(adapter.getItem(i));
         }
-        rows.addAll(deviceListResponse);
+        rows.addAll(deviceList);
         // Exactly 100 items means more may exist.
-        pageNumber = (nextPage ? pageNumber : 0) + (deviceListResponse.size() == 100 ? 1 : 0);
-        loading = deviceListResponse.size() == 100;
+        pageNumber = (nextPage ? pageNumber : 0) + (deviceList.size() == 100 ? 1 : 0);
+        loading = deviceList.size() == 100;
         nextPage = false;
         adapter.addAll(rows);
     }
