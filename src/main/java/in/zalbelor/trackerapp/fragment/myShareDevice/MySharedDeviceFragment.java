@@ -104,8 +104,8 @@ public class MySharedDeviceFragment extends BaseMvpFragment<MySharedDeviceFragme
         // Not cancelable, so the dialog closes only through OK or Cancel.
         dialog.setCancelable(false);
         dialog.setMessage(R.string.delete_device_message);
-        dialog.setPositiveButton(R.string.ok, (dialog1, which) -> {
-            dialog1.dismiss();
+        dialog.setPositiveButton(R.string.ok, (dialogInterface, which) -> {
+            dialogInterface.dismiss();
             // The row is removed locally before the server answers. The presenter then loads the
             // list again, which brings the row back if the delete failed.
             adapter.delete(device);
@@ -113,7 +113,7 @@ public class MySharedDeviceFragment extends BaseMvpFragment<MySharedDeviceFragme
             mPresenter.deleteDevice(device.getDeviceId() + "");
         });
 
-        dialog.setNegativeButton(R.string.cancel, (dialog12, which) -> dialog12.dismiss());
+        dialog.setNegativeButton(R.string.cancel, (dialogInterface, which) -> dialogInterface.dismiss());
         dialog.show();
     }
 
