@@ -90,14 +90,14 @@ public class SettingFragment extends BaseMvpFragment<SettingFragmentPresenter> i
         binding.languageSwitch.getTrackDrawable().setColorFilter(getContext().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         binding.languageSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Only reacts to user taps. The setChecked call below also fires this listener,
                 // and without this guard it would save the language and recreate the activity
                 // whenever that call changes the switch state.
                 if (compoundButton.isPressed()) {
                     // Checked means Hindi and unchecked means English. The JVM default locale and
                     // the resource configuration are both updated before the choice is saved.
-                    if (b) {
+                    if (isChecked) {
                         Locale locale = new Locale("hi");
                         Locale.setDefault(locale);
                         Configuration configuration = new Configuration();
