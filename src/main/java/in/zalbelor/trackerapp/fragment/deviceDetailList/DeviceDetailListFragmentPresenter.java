@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.fragment.deviceDetailList;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.DeviceDetailListFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +42,7 @@ public class DeviceDetailListFragmentPresenter extends BaseMvpPresenterRx<Device
                 .subscribe(response -> {
                     // Only status 200 counts as success; any other status shows the server message
                     // instead of a list.
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.loadDeviceList(response.getDevices());
                         });
@@ -70,7 +71,7 @@ public class DeviceDetailListFragmentPresenter extends BaseMvpPresenterRx<Device
                     });
                 })
                 .subscribe(response -> {
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.showSnackbar(response.getMessage());
                         });
@@ -108,7 +109,7 @@ public class DeviceDetailListFragmentPresenter extends BaseMvpPresenterRx<Device
                     view.hideLoading();
                 }))
                 .subscribe(response -> {
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.showSnackbar(response.getMessage());
                         });

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.fragment.deviceList;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.DeviceListFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,7 +40,7 @@ public class DeviceListFragmentPresenter extends BaseMvpPresenterRx<DeviceListFr
                     int responseCode = response.getStatus();
                     Timber.d("Requested OTP : Response Code %d", responseCode);
                     // Only status 200 loads the list; other statuses show the server message.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.loadDeviceList(response.getDevices());
                         });

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.fragment.deviceMapFragment;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.DeviceMapFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +35,7 @@ public class DeviceMapFragmentPresenter extends BaseMvpPresenterRx<DeviceMapFrag
                     int responseCode = response.getStatus();
                     Timber.d("Requested OTP : Response Code %d", responseCode);
                     // Only status 200 plots devices; other statuses show the server message.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.loadDeviceList(response.getDevices());
                         });

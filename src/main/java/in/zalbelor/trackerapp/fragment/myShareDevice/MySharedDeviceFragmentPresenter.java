@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.fragment.myShareDevice;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.MySharedDeviceFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +42,7 @@ public class MySharedDeviceFragmentPresenter extends BaseMvpPresenterRx<MyShared
 
                     // Only status 200 loads the list. Any other status shows the server's message
                     // instead.
-                    if (status == 200) {
+                    if (status == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.loadDeviceList(response.getDevices()));
                     } else {
                         ifViewAttached(view -> view.showMessage(response.getMessage()));
@@ -64,7 +65,7 @@ public class MySharedDeviceFragmentPresenter extends BaseMvpPresenterRx<MyShared
                     ifViewAttached(view -> view.hideLoading());
                 })
                 .subscribe(response -> {
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // A successful delete triggers a full reload so the list matches the
                         // server.

@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.fragment.notification;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.NotificationFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +41,7 @@ public class NotificationFragmentPresenter extends BaseMvpPresenterRx<Notificati
                     Timber.d("Push Message : Response Code %d", status);
 
                     // Only status 200 loads messages. Any other status shows the server's message.
-                    if (status == 200) {
+                    if (status == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.loadNotificationMessage(response.getUserPushMessages()));
                     } else {
                         ifViewAttached(view -> view.showMessage(response.getMessage()));
@@ -80,7 +81,7 @@ public class NotificationFragmentPresenter extends BaseMvpPresenterRx<Notificati
                     // told apart by order.
                     Timber.d("Push Message : Response Code %d", status);
 
-                    if (status == 200) {
+                    if (status == GlobalConstant.ResponseCode.SUCCESS) {
                         // A successful clear reloads the list, which shows the loading view again.
                         getNotificationMessage();
                     } else {

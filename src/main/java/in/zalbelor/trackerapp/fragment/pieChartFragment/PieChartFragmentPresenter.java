@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.fragment.pieChartFragment;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.PieChartFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +36,7 @@ public class PieChartFragmentPresenter extends BaseMvpPresenterRx<PieChartFragme
 
                             // Only status 200 fills the chart; any other status shows the server's
                             // message instead.
-                            if (responseCode == 200) {
+                            if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                                 ifViewAttached(view -> view.loadDeviceList(response.getDevices()));
                             } else {
                                 ifViewAttached(view -> view.showMessage(response.getMessage()));

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.fragment.profile;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.data.remote.model.response.User;
 import in.zalbelor.trackerapp.data.remote.model.response.UserPermission;
 import in.zalbelor.trackerapp.fragment.contract.ProfileFragmentContract;
@@ -44,7 +45,7 @@ public class ProfileFragmentPresenter extends BaseMvpPresenterRx<ProfileFragment
         // thread.
         getCompositeDisposable().add(profileFragmentInteractor.editProfile(name, mobileNo, email)
                 .map(commonResponse -> {
-                    if (commonResponse.getStatus() == 200) {
+                    if (commonResponse.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         // A new User is built from the form values. Image and web login password
                         // are copied from the cache so the save does not drop them.
                         User user = new User();
@@ -69,7 +70,7 @@ public class ProfileFragmentPresenter extends BaseMvpPresenterRx<ProfileFragment
 
                     // Both branches show the server message, so success and failure look the same
                     // apart from the text.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                     } else {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
@@ -83,7 +84,7 @@ public class ProfileFragmentPresenter extends BaseMvpPresenterRx<ProfileFragment
     public void uploadImage(File file) {
         getCompositeDisposable().add(profileFragmentInteractor.uploadImage(file)
                 .map(imageUploadResponse -> {
-                    if (imageUploadResponse.getStatus() == 200) {
+                    if (imageUploadResponse.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         User user = profileFragmentInteractor.getUser();
                         user.setProfileImage(imageUploadResponse.getImageUrl());
                         profileFragmentInteractor.saveUser(user);
@@ -97,7 +98,7 @@ public class ProfileFragmentPresenter extends BaseMvpPresenterRx<ProfileFragment
                     int responseCode = response.getStatus();
                     Timber.d("Upload image response Code %d", responseCode);
 
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                     } else {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));

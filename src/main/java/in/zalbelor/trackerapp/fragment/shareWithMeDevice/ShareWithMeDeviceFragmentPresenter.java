@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.fragment.shareWithMeDevice;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.ShareDeviceWithMeFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +32,7 @@ public class ShareWithMeDeviceFragmentPresenter extends BaseMvpPresenterRx<Share
                             Timber.d("Requested OTP : Response Code %d", code);
                             // Success is status 200 in the response body. Any other status shows
                             // the server's message, and transport failures go to onError instead.
-                            if (code == 200) {
+                            if (code == GlobalConstant.ResponseCode.SUCCESS) {
                                 // ifViewAttached skips the update if the fragment's view has
                                 // detached before the response arrives.
                                 ifViewAttached(view -> view.loadDeviceList(deviceListResponse.getDevices()));
@@ -50,7 +51,7 @@ public class ShareWithMeDeviceFragmentPresenter extends BaseMvpPresenterRx<Share
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.delete_device)))
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                 .subscribe(response -> {
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // After a confirmed delete, the first page is requested again with the
                         // same size of 100.

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.fragment.vehicleReport;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.fragment.contract.VehicleReportFragmentContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,7 +40,7 @@ public class VehicleReportFragmentPresenter extends BaseMvpPresenterRx<VehicleRe
                             Timber.d("Vehicle Report : Response Code %d", status);
                             // A non-200 status still arrives as a success and only shows its
                             // message. Network or parsing failures go to the error handler below.
-                            if (status == 200) {
+                            if (status == GlobalConstant.ResponseCode.SUCCESS) {
                                 ifViewAttached(view -> {
 
                                     view.showVehicleReport(vehicleReportResponse);
