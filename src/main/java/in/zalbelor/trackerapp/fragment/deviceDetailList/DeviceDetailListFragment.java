@@ -22,6 +22,7 @@ import com.peldelix.hawkitrack.databinding.DialogRenewPlanBinding;
 import com.peldelix.hawkitrack.databinding.FragmentDeviceDetailsListBinding;
 
 import in.zalbelor.basemvp.base.BaseMvpFragment;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.addDevice.AddDeviceActivity;
 import in.zalbelor.trackerapp.activity.deviceDetail.DeviceDetailActivity;
 import in.zalbelor.trackerapp.activity.paymentWebView.PaymentWebView;
@@ -144,8 +145,8 @@ public class DeviceDetailListFragment extends BaseMvpFragment<DeviceDetailListFr
         }
         rows.addAll(list);
         // A full page suggests that more may follow.
-        pageNumber = (nextPage ? pageNumber : 0) + (list.size() == 100 ? 1 : 0);
-        loading = !hideControl && list.size() == 100;
+        pageNumber = (nextPage ? pageNumber : 0) + (list.size() == GlobalConstant.PAGE_SIZE_DEVICE_LIST ? 1 : 0);
+        loading = !hideControl && list.size() == GlobalConstant.PAGE_SIZE_DEVICE_LIST;
         nextPage = false;
         adapter.addAll(rows, hideControl);
     }

@@ -16,6 +16,7 @@ import com.app.trenchtech.R;
 import com.peldelix.hawkitrack.databinding.FragmentDeviceListBinding;
 
 import in.zalbelor.basemvp.base.BaseMvpFragment;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.deviceDetail.DeviceDetailActivity;
 import in.zalbelor.trackerapp.adapter.DeviceListAdapter;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
@@ -108,7 +109,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceListFragmentPresen
     @Override
     public void loadDeviceList(List<Device> deviceList) {
         // A page of exactly 100 may mean more exist; a shorter page leaves pageNumber unchanged.
-        if (deviceList.size() == 100) {
+        if (deviceList.size() == GlobalConstant.PAGE_SIZE_DEVICE_LIST) {
             pageNumber++;
         }
         adapter.addAll(deviceList);

@@ -19,6 +19,7 @@ import com.app.trenchtech.R;
 import com.peldelix.hawkitrack.databinding.FragmentShareDeviceBinding;
 
 import in.zalbelor.basemvp.base.BaseMvpFragment;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.deviceDetail.DeviceDetailActivity;
 import in.zalbelor.trackerapp.adapter.ShareDeviceListAdapter;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
@@ -141,8 +142,8 @@ public class ShareWithMeDeviceFragment extends BaseMvpFragment<ShareWithMeDevice
         }
         rows.addAll(deviceList);
         // Exactly 100 items means more may exist.
-        pageNumber = (nextPage ? pageNumber : 0) + (deviceList.size() == 100 ? 1 : 0);
-        loading = deviceList.size() == 100;
+        pageNumber = (nextPage ? pageNumber : 0) + (deviceList.size() == GlobalConstant.PAGE_SIZE_DEVICE_LIST ? 1 : 0);
+        loading = deviceList.size() == GlobalConstant.PAGE_SIZE_DEVICE_LIST;
         nextPage = false;
         adapter.addAll(rows);
     }
