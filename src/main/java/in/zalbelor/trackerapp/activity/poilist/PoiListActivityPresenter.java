@@ -17,7 +17,7 @@ import timber.log.Timber;
  */
 public class PoiListActivityPresenter extends BaseMvpPresenterRx<PoiListActivityContract.View> implements PoiListActivityContract.Presenter {
 
-    PoiListActivityInterector zoneListActivityInterector = new PoiListActivityInterector();
+    PoiListActivityInterector poiListActivityInterector = new PoiListActivityInterector();
     /** The location the list was last asked for; distances are measured from it. */
     String location;
 
@@ -25,7 +25,7 @@ public class PoiListActivityPresenter extends BaseMvpPresenterRx<PoiListActivity
     public void getAllPoi(String location) {
         this.location = location;
         getCompositeDisposable().add(
-                zoneListActivityInterector.getAllPoi(location)
+                poiListActivityInterector.getAllPoi(location)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
@@ -50,7 +50,7 @@ public class PoiListActivityPresenter extends BaseMvpPresenterRx<PoiListActivity
     @Override
     public void deletePoi(UserPoi userPoi) {
         getCompositeDisposable().add(
-                zoneListActivityInterector.deletePoi(userPoi)
+                poiListActivityInterector.deletePoi(userPoi)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .toObservable()
