@@ -7,13 +7,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class VehicleReportAvgSpeedActivityPresenter extends BaseMvpPresenterRx<VehicleReportAvgSpeedActivityContract.View> implements VehicleReportAvgSpeedActivityContract.Presenter {
-    VehicleReportAvgSpeedActivityInteractor vehicleReportDistanceActivityInterector = new VehicleReportAvgSpeedActivityInteractor();
+    VehicleReportAvgSpeedActivityInteractor vehicleReportAvgSpeedActivityInteractor = new VehicleReportAvgSpeedActivityInteractor();
 
     @Override
     public void getVehicleReportDistance(String url, String date) {
         // Runs on io, delivers on the main thread, shows the loader on subscribe, and hides it
         // after success or error.
-        getCompositeDisposable().add(vehicleReportDistanceActivityInterector.getVehicleReportDistance(url, date)
+        getCompositeDisposable().add(vehicleReportAvgSpeedActivityInteractor.getVehicleReportDistance(url, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()

@@ -8,14 +8,14 @@ import io.reactivex.schedulers.Schedulers;
 
 public class VehicleReportEngineActivityPresenter extends BaseMvpPresenterRx<VehicleReportEngineActivityContract.View> implements VehicleReportEngineActivityContract.Presenter {
 
-    VehicleReportEngineActivityInteractor vehicleReportDistanceActivityInterector = new VehicleReportEngineActivityInteractor();
+    VehicleReportEngineActivityInteractor vehicleReportEngineActivityInteractor = new VehicleReportEngineActivityInteractor();
 
 
     @Override
     public void getVehicleReportDistance(String url, String date) {
         // Every callback goes through ifViewAttached because the view may be gone when the request
         // ends. The subscription is added to the composite disposable held by the base presenter.
-        getCompositeDisposable().add(vehicleReportDistanceActivityInterector.getVehicleReportDistance(url, date)
+        getCompositeDisposable().add(vehicleReportEngineActivityInteractor.getVehicleReportDistance(url, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()

@@ -12,13 +12,13 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class VehicleReportMaxSpeedActivityPresenter extends BaseMvpPresenterRx<VehicleReportMaxSpeedActivityContract.View> implements VehicleReportMaxSpeedActivityContract.Presenter {
 
-    VehicleReportMaxspeedActivityInteractor vehicleReportDistanceActivityInterector = new VehicleReportMaxspeedActivityInteractor();
+    VehicleReportMaxspeedActivityInteractor vehicleReportMaxspeedActivityInteractor = new VehicleReportMaxspeedActivityInteractor();
 
     @Override
     public void getVehicleReportDistance(String url, String date) {
         // ifViewAttached guards each callback, since the view may detach before the request
         // finishes. The subscription is kept in the base presenter's composite disposable.
-        getCompositeDisposable().add(vehicleReportDistanceActivityInterector.getVehicleReportDistance(url, date)
+        getCompositeDisposable().add(vehicleReportMaxspeedActivityInteractor.getVehicleReportDistance(url, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
