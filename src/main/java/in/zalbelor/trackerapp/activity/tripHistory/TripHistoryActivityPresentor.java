@@ -116,8 +116,8 @@ public class TripHistoryActivityPresentor extends BaseMvpPresenterRx<TripHistory
     }
 
     @Override
-    public void createTrips(String startPoint, String endPoint, Device device) {
-        getCompositeDisposable().add(tripHistoryActivityInteractor.createTrips(startPoint, endPoint,device)
+    public void createTrips(String tripTitle, String tripType, Device device) {
+        getCompositeDisposable().add(tripHistoryActivityInteractor.createTrips(tripTitle, tripType,device)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
