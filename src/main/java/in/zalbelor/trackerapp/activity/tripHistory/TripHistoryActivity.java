@@ -150,7 +150,7 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
 
     @Override
     public void showShowLocationActivity(RouteTrackingResponse routeTrackingResponse) {
-        Intent sec = new Intent(context, ShowLocationActivity.class);
+        Intent intent = new Intent(context, ShowLocationActivity.class);
         Bundle extras = new Bundle();
         // Recorded track points go under "location_array" and planned route points under
         // "location_array_1".
@@ -158,9 +158,9 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
         extras.putSerializable("location_array_1", routeTrackingResponse.getRouteLocationArray());
 
         extras.putBoolean("waypoint_list",true);
-        sec.putExtras(extras);
+        intent.putExtras(extras);
 
-        startActivity(sec);
+        startActivity(intent);
     }
 
     @Override
