@@ -135,8 +135,8 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
         builder.setTitle(getString(R.string.error));
         builder.setCancelable(false);
         builder.setMessage(R.string.error_ongoing_trip);
-        builder.setPositiveButton(getString(R.string.ok), (paramDialogInterface, paramInt) -> {
-            paramDialogInterface.dismiss();
+        builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
+            dialog.dismiss();
 
         });
         builder.show();
@@ -191,17 +191,17 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
         // trip button ends the trip for this device.
         if (trips.getStatus()==1){
             detailsBinding.tripEndTv.setText(CommonUtils.getAppSideCurrentTimeString());
-            builder.setPositiveButton(getString(R.string.end_trip), (paramDialogInterface, paramInt) -> {
-                paramDialogInterface.dismiss();
+            builder.setPositiveButton(getString(R.string.end_trip), (dialog, which) -> {
+                dialog.dismiss();
                 mPresenter.endTrip(trips,device.getIMEI(),device);
             });
-            builder.setNegativeButton(getString(R.string.cancel), (paramDialogInterface, paramInt) -> {
-                paramDialogInterface.dismiss();
+            builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
+                dialog.dismiss();
 
             });
         }else {
-            builder.setPositiveButton(getString(R.string.ok), (paramDialogInterface, paramInt) -> {
-                paramDialogInterface.dismiss();
+            builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
+                dialog.dismiss();
 
             });
         }
@@ -225,10 +225,10 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
                     Double.parseDouble(device.getLocation().split(",")[1].replace(",", ""))));
         }
 
-        builder.setPositiveButton(getString(R.string.create_trip), (paramDialogInterface, paramInt) -> {
+        builder.setPositiveButton(getString(R.string.create_trip), (dialog, which) -> {
             // The dialog is dismissed before the title is checked. An empty title shows a
             // snackbar, and the user must reopen the dialog.
-            paramDialogInterface.dismiss();
+            dialog.dismiss();
             String tripTitle = dialogCreateTripBinding.editText.getText().toString();
             if (TextUtils.isEmpty(tripTitle)) {
                 showSnackbar(getString(R.string.please_enter_valid_trip_name));
@@ -252,7 +252,7 @@ public class TripHistoryActivity extends BaseMvpActivity<TripHistoryActivityPres
         });
 
 
-        builder.setNegativeButton(getString(R.string.cancel), (paramDialogInterface, paramInt) -> paramDialogInterface.dismiss());
+        builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
 
         builder.show();
     }
