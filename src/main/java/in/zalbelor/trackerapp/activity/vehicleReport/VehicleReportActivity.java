@@ -294,10 +294,10 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
         // minimum, so past dates cannot be picked.
         Calendar calendar = Calendar.getInstance();
 
-        binding.expireDate.setOnFocusChangeListener((view, b) -> {
+        binding.expireDate.setOnFocusChangeListener((view, hasFocus) -> {
             // isPressed limits the picker to touch-driven focus, so moving focus from code does
             // not pop it up.
-            if (b && view.isPressed()) {
+            if (hasFocus && view.isPressed()) {
                 DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
@@ -321,8 +321,8 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
             }
         });
 
-        binding.pucExpireDate.setOnFocusChangeListener((view, b) -> {
-            if (b) {
+        binding.pucExpireDate.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
@@ -342,8 +342,8 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
             }
         });
 
-        binding.taxExpiry.setOnFocusChangeListener((view, b) -> {
-            if (b && view.isPressed()) {
+        binding.taxExpiry.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus && view.isPressed()) {
                 DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
@@ -364,8 +364,8 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
         });
 
 
-        binding.fitnessExpiry.setOnFocusChangeListener((view, b) -> {
-            if (b && view.isPressed()) {
+        binding.fitnessExpiry.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus && view.isPressed()) {
                 DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
