@@ -143,8 +143,8 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
     }
 
     @Override
-    public void setInsuranceData(String deviceId, String insurance, String InsuranceDate, String inExpDate, String inDueDate) {
-        getCompositeDisposable().add(vehicleReportActivityInterector.setInsuranceData(deviceId, insurance, InsuranceDate, inExpDate, inDueDate)
+    public void setInsuranceData(String imei, String expireDate, String pucExpire, String taxExpire, String fitnessExpire) {
+        getCompositeDisposable().add(vehicleReportActivityInterector.setInsuranceData(imei, expireDate, pucExpire, taxExpire, fitnessExpire)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
@@ -182,8 +182,8 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
     }
 
     @Override
-    public void getInsuranceData(String deviceId) {
-        getCompositeDisposable().add(vehicleReportActivityInterector.getInsuranceData(deviceId)
+    public void getInsuranceData(String imei) {
+        getCompositeDisposable().add(vehicleReportActivityInterector.getInsuranceData(imei)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
