@@ -133,24 +133,24 @@ public class SelectCityScreen extends AppCompatActivity implements GoogleApiClie
                 placeResult.setResultCallback(new ResultCallback<PlaceBuffer>() {
                     @Override
                     public void onResult(PlaceBuffer places) {
-                        PlaceSuggestionWrapper classObjRetue = null;
+                        PlaceSuggestionWrapper suggestion = null;
                         // Only a successful lookup returns a result and finishes the activity.
                         if (places.getStatus().isSuccess()) {
                             // The first place in the buffer is the one whose coordinates are
                             // returned.
                             final Place myPlace = places.get(0);
-                            classObjRetue = new PlaceSuggestionWrapper(placeObj);
+                            suggestion = new PlaceSuggestionWrapper(placeObj);
                             LatLng latLng = myPlace.getLatLng();
                             Log.v("Latitude is", "" + latLng.latitude);
                             Log.v("Longitude is", "" + latLng.longitude);
                             // Coordinates travel as strings; for example, a latitude of 28.6139 is
                             // stored as "28.6139".
-                            classObjRetue.latitude = "" + latLng.latitude;
-                            classObjRetue.longitude = "" + latLng.longitude;
+                            suggestion.latitude = "" + latLng.latitude;
+                            suggestion.longitude = "" + latLng.longitude;
                             if (pd != null)
                                 pd.dismiss();
                             Intent intent = new Intent();
-                            intent.putExtra("result", classObjRetue);
+                            intent.putExtra("result", suggestion);
                             setResult(Activity.RESULT_OK, intent);
                             finish();
                         } else if (pd != null) {
