@@ -84,9 +84,9 @@ public class VehicleReportAvgSpeedActivity extends BaseMvpActivity<VehicleReport
     }
 
     @Override
-    public void showReport(VehicleReportData speedReportList) {
+    public void showReport(VehicleReportData vehicleReportData) {
         // The average is narrowed to float for the speedometer.
-        binding.Speedometer.setSpeed((float) speedReportList.getSpeedAvg());
+        binding.Speedometer.setSpeed((float) vehicleReportData.getSpeedAvg());
     }
 
     @Override

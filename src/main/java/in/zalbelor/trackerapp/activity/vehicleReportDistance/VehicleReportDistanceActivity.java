@@ -121,23 +121,23 @@ public class VehicleReportDistanceActivity extends BaseMvpActivity<VehicleReport
     }
 
     @Override
-    public void showReport(VehicleReportData speedReportList) {
+    public void showReport(VehicleReportData vehicleReportData) {
         // A report that comes before the map is ready is shown once the map is there.
         if (googleMap == null) {
-            binding.mapview.getMapAsync(map -> showReport(speedReportList));
+            binding.mapview.getMapAsync(map -> showReport(vehicleReportData));
             return;
         }
         // Clearing first makes the new day's track replace the old one.
         googleMap.clear();
 
-        binding.infoTv.setText(getString(R.string.total_distance_travelled) + speedReportList.getTotleDistance());
+        binding.infoTv.setText(getString(R.string.total_distance_travelled) + vehicleReportData.getTotleDistance());
 
         // A day without a track leaves the map empty.
-        if (speedReportList.getDeviceTrackReport() == null || speedReportList.getDeviceTrackReport().size() == 0) {
+        if (vehicleReportData.getDeviceTrackReport() == null || vehicleReportData.getDeviceTrackReport().size() == 0) {
             return;
         }
 
-        deviceTrackReportItemList = speedReportList.getDeviceTrackReport();
+        deviceTrackReportItemList = vehicleReportData.getDeviceTrackReport();
         latLngBounds = null;
 
 
