@@ -18,8 +18,8 @@ public class MobileVerificationActivityInteractor implements MobileVarificationA
     DataRepositoryImpl mAppDataManager = new DataRepositoryImpl();
 
     @Override
-    public Observable<CommonResponse> requestOtp(String s) {
-        return mAppDataManager.requestOTP(s);
+    public Observable<CommonResponse> requestOtp(String mobile) {
+        return mAppDataManager.requestOTP(mobile);
     }
 
     @Override
