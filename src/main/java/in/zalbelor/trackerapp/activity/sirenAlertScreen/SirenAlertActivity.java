@@ -52,7 +52,7 @@ public class SirenAlertActivity extends AppCompatActivity {
         String title = getIntent().getStringExtra("noti_message");
         // The title comes from the "noti_message" extra. If that extra is missing, the title is
         // null.
-        binding = (ActivitySirenAlertBinding) DataBindingUtil.setContentView(this, R.layout.activity_siren_alert);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_siren_alert);
 
         context = this;
         binding.titleTv.setText(title);
