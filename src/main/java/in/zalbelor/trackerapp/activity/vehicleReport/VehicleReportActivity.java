@@ -79,7 +79,7 @@ public class VehicleReportActivity extends BaseMvpActivity<VehicleReportActivity
 
         // The page count comes from the tab count. getItem only handles positions 0 to 2, so a
         // fourth tab would need a matching case.
-        VehicleReportActivity.PagerAdapter adapter = new VehicleReportActivity.PagerAdapter(getSupportFragmentManager(), binding.tabLayout.getTabCount());
+        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), binding.tabLayout.getTabCount());
 
         //Adding adapter to pager
         binding.pager.setAdapter(adapter);
