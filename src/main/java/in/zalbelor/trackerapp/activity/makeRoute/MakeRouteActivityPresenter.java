@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.makeRoute;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.MakeRouteActivityContract;
 import in.zalbelor.trackerapp.data.remote.model.request.RouteTrackingRequest;
 
@@ -29,7 +30,7 @@ public class MakeRouteActivityPresenter extends BaseMvpPresenterRx<MakeRouteActi
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.saving_route)))
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                 .subscribe(response -> {
-                    if (response.getStatus() != 200) {
+                    if (response.getStatus() != GlobalConstant.ResponseCode.SUCCESS) {
                         Timber.e(response.getMessage());
                     }
                     ifViewAttached(view -> view.showSnackbar(response.getMessage()));

@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.notificationSetting;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.NotificationSettingActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +27,7 @@ public class NotificationSettingActivityPresenter extends BaseMvpPresenterRx<Not
                         .subscribe(response -> {
                             // The status is read from the response body. A status other than 200
                             // shows the server message, while stream errors go to onError instead.
-                            if (response.getStatus() == 200) {
+                            if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                 // Only the first entry of the returned settings list is applied to
                                 // the switches.
                                 ifViewAttached(view -> view.updatePushSetting(response.getPushSettings().get(0)));
@@ -49,7 +50,7 @@ public class NotificationSettingActivityPresenter extends BaseMvpPresenterRx<Not
                         .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.saving_setting)))
                         .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                         .subscribe(response -> {
-                            if (response.getStatus() == 200) {
+                            if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                 ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                             } else {
                                 ifViewAttached(view -> view.showSnackbar(response.getMessage()));

@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.poilist;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.PoiListActivityContract;
 import in.zalbelor.trackerapp.data.remote.model.response.UserPoi;
 
@@ -34,7 +35,7 @@ public class PoiListActivityPresenter extends BaseMvpPresenterRx<PoiListActivity
                 .subscribe(response -> {
                     // A body status other than 200 is logged and shown as a snackbar. Stream
                     // errors are logged and sent to onError.
-                    if(response.getStatus() == 200){
+                    if(response.getStatus() == GlobalConstant.ResponseCode.SUCCESS){
                         ifViewAttached(view -> view.loadUserPois(response.getUserPOIList()));
                     }else{
                         Timber.e(response.getMessage());
@@ -57,7 +58,7 @@ public class PoiListActivityPresenter extends BaseMvpPresenterRx<PoiListActivity
                         .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.deleting_poi)))
                         .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                         .subscribe(response -> {
-                            if(response.getStatus() == 200){
+                            if(response.getStatus() == GlobalConstant.ResponseCode.SUCCESS){
                                 ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                                 // After a successful delete, the list is fetched again from the
                                 // same location as before.

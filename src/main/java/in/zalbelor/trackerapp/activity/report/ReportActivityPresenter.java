@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.report;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.ReportActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +32,7 @@ public class ReportActivityPresenter extends BaseMvpPresenterRx<ReportActivityCo
                                 response -> {
                                     // Only status 200 fills the spinners. Any other status shows
                                     // the server's message, and a failed request goes to onError.
-                                    if (response.getStatus()==200) {
+                                    if (response.getStatus()==GlobalConstant.ResponseCode.SUCCESS) {
                                         ifViewAttached(view -> view.loadAdapters(response));
                                     } else ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                                 },
@@ -52,7 +53,7 @@ public class ReportActivityPresenter extends BaseMvpPresenterRx<ReportActivityCo
                                 response -> {
                                     // In emailReport, a 200 response shows its message as a
                                     // snackbar, while any other status goes to onError.
-                                    if (response.getStatus()==200) {
+                                    if (response.getStatus()==GlobalConstant.ResponseCode.SUCCESS) {
                                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                                     } else ifViewAttached(view -> view.onError(response.getMessage()));
                                 },

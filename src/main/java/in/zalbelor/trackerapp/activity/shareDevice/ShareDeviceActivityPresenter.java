@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.shareDevice;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.ShareDeviceActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,7 +37,7 @@ public class ShareDeviceActivityPresenter extends BaseMvpPresenterRx<ShareDevice
                 })
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                 .subscribe(response -> {
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.goBackToParent());
                     } else {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.activity.signup;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.SignupActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +26,7 @@ public class SignupActivityPresenter extends BaseMvpPresenterRx<SignupActivityCo
                 .doOnTerminate(() -> ifViewAttached(view-> view.hideLoading()))
                 .subscribe(commonResponse -> {
                     // Any other status shows the server's message.
-                    if (commonResponse.getStatus()==201){
+                    if (commonResponse.getStatus()==GlobalConstant.ResponseCode.VERIFY_OTP){
                         ifViewAttached(view->view.openOtpActivity(mobile));
                     } else {
                         ifViewAttached(view->view.onError(commonResponse.getMessage()));

@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.tripHistory;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.TripHistoryActivityContract;
 import in.zalbelor.trackerapp.data.remote.model.response.Device;
 import in.zalbelor.trackerapp.data.remote.model.response.Trips;
@@ -48,7 +49,7 @@ public class TripHistoryActivityPresentor extends BaseMvpPresenterRx<TripHistory
                     // Status 200 here is the code in the response body. Any other value shows the
                     // server's message, while transport or parsing failures go to the error
                     // callback instead.
-                    if (response.getStatus()==200)
+                    if (response.getStatus()==GlobalConstant.ResponseCode.SUCCESS)
                     {
                         ifViewAttached(view -> view.loadTrips(response.getUserTrips()));
                     }else {
@@ -71,7 +72,7 @@ public class TripHistoryActivityPresentor extends BaseMvpPresenterRx<TripHistory
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.deleting_trip_history)))
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                 .subscribe(response -> {
-                    if (response.getStatus()==200)
+                    if (response.getStatus()==GlobalConstant.ResponseCode.SUCCESS)
                     {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // The list is reloaded after a successful delete so the trips and the
@@ -98,7 +99,7 @@ public class TripHistoryActivityPresentor extends BaseMvpPresenterRx<TripHistory
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.ending_trip_history)))
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                 .subscribe(response -> {
-                    if (response.getStatus()==200)
+                    if (response.getStatus()==GlobalConstant.ResponseCode.SUCCESS)
                     {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // The list is reloaded so the ended trip's new status and the ongoing flag
@@ -124,7 +125,7 @@ public class TripHistoryActivityPresentor extends BaseMvpPresenterRx<TripHistory
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.creating_trip_history)))
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                 .subscribe(response -> {
-                    if (response.getStatus()==200)
+                    if (response.getStatus()==GlobalConstant.ResponseCode.SUCCESS)
                     {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // The refresh uses the device's IMEI because no separate imei is passed to
@@ -150,7 +151,7 @@ public class TripHistoryActivityPresentor extends BaseMvpPresenterRx<TripHistory
                 .doOnSubscribe(disposable -> ifViewAttached(view -> view.showLoading(R.string.loading)))
                 .doOnTerminate(() -> ifViewAttached(view -> view.hideLoading()))
                 .subscribe(response -> {
-                    if (response.getStatus()==200)
+                    if (response.getStatus()==GlobalConstant.ResponseCode.SUCCESS)
                     {
                         // The whole response goes to the view, which opens the location screen
                         // from it.

@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.vehicleReport;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.VehicleReportActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +42,7 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
                     Timber.d("Update Fuel : Response Code %d", responseCode);
                     // Only a status of exactly 200 counts as success. Any other status shows the
                     // server's message in a snackbar instead of the fuel data.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.saveDeviceFuelResponse(response.getDeviceFuel());
                         });
@@ -78,7 +79,7 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
                 .subscribe(response -> {
                     int responseCode = response.getStatus();
                     Timber.d("Update Fuel : Response Code %d", responseCode);
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         // After a successful add, the fuel data is fetched again as a second
                         // request with its own loader. The snackbar shows at once, before that
                         // refresh returns.
@@ -122,7 +123,7 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
                     int responseCode = response.getStatus();
                     // Both branches show the server message, so success and failure differ only in
                     // that text.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
 
                         ifViewAttached(view -> {
                             view.showSnackbar(response.getMessage());
@@ -163,7 +164,7 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
                     Timber.d("Update Fuel : Response Code %d", responseCode);
                     // Success and failure both end in a snackbar with the server message; nothing
                     // else in the view is updated.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.showSnackbar(response.getMessage());
                         });
@@ -200,7 +201,7 @@ public class VehicleReportActivityPresenter extends BaseMvpPresenterRx<VehicleRe
                 .subscribe(response -> {
                     int responseCode = response.getStatus();
                     Timber.d("Update Fuel : Response Code %d", responseCode);
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             // Only this method opens the insurance dialog, and only on status 200.
                             view.showInsuranceDialog(response.getVehicleInsurance());

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.activity.vehicleReportAvgSpeed;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.VehicleReportAvgSpeedActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +32,7 @@ public class VehicleReportAvgSpeedActivityPresenter extends BaseMvpPresenterRx<V
                     int responseCode = response.getStatus();
                     // Only status 200 passes the whole response to showReport. Other statuses show
                     // the message, and exceptions go to onError.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.showReport(response);
                         });

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.activity.vehicleReportDistance;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.VehicleReportDistanceActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +32,7 @@ public class VehicleReportDistanceActivityPresenter extends BaseMvpPresenterRx<V
                     int responseCode = response.getStatus();
                     // Only status 200 passes the response to showReport. Other statuses show the
                     // server message, and exceptions go to onError.
-                    if (responseCode == 200) {
+                    if (responseCode == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> {
                             view.showReport(response);
                         });

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.activity.vehicleReportEngine;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.VehicleReportEngineActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +29,7 @@ public class VehicleReportEngineActivityPresenter extends BaseMvpPresenterRx<Veh
                 .subscribe(data -> {
                             // The status is read from the response body. Any value other than 200
                             // shows the server's message instead of the report.
-                            if (data.getStatus() == 200) {
+                            if (data.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                 ifViewAttached(view -> {
                                     view.showReport(data);
                                 });

@@ -1,6 +1,7 @@
 package in.zalbelor.trackerapp.activity.vehicleReportMaxSpeed;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.VehicleReportMaxSpeedActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +32,7 @@ public class VehicleReportMaxSpeedActivityPresenter extends BaseMvpPresenterRx<V
                 .subscribe(data -> {
                             // 200 is checked in the response body. Other values show the server's
                             // message instead of the speedometer.
-                            if (data.getStatus() == 200) {
+                            if (data.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                 ifViewAttached(view -> {
                                     view.showReport(data);
                                 });
