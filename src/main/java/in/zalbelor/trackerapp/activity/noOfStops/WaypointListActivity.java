@@ -54,8 +54,8 @@ public class WaypointListActivity extends BaseMvpActivity<WaypointListActivityPr
     }
 
     @Override
-    public void deleteWaypoint(Place p) {
-        adapter.remove(p);
+    public void deleteWaypoint(Place place) {
+        adapter.remove(place);
     }
 
     @Override
