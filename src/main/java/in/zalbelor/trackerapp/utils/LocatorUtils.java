@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 
 import java.util.List;
@@ -42,8 +43,7 @@ public class LocatorUtils implements LocationListener {
 
     public LocatorUtils(Context context, Method method) {
         this.context = context;
-        // "location" is the value of Context.LOCATION_SERVICE.
-        this.locationManager = (LocationManager) context.getSystemService("location");
+        this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         this.method = method;
     }
 
@@ -133,7 +133,7 @@ public class LocatorUtils implements LocationListener {
     }
 
     public static void openSettings(Context context) {
-        context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+        context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 
     private String getProvider(Method method) {
