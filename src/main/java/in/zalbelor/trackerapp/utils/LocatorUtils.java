@@ -155,10 +155,10 @@ public class LocatorUtils implements LocationListener {
         if (this.locationManager.isProviderEnabled(provider)) {
             if (provider.contentEquals("network")) {
                 Log.d(LOG_TAG, "Network connected, start listening : " + provider);
-                this.locationManager.requestLocationUpdates(provider, 1000, 1.0f, this);
+                this.locationManager.requestLocationUpdates(provider, TIME_INTERVAL, DISTANCE_INTERVAL, this);
             } else if (provider.contentEquals("gps")) {
                 Log.d(LOG_TAG, "Mobile network connected, start listening : " + provider);
-                this.locationManager.requestLocationUpdates(provider, 1000, 1.0f, this);
+                this.locationManager.requestLocationUpdates(provider, TIME_INTERVAL, DISTANCE_INTERVAL, this);
             } else {
                 Log.d(LOG_TAG, "Proper network not connected for provider : " + provider);
                 onProviderDisabled(provider);
