@@ -63,23 +63,23 @@ public class LocatorUtils implements LocationListener {
             case NETWORK_THEN_GPS:
                 // A last known fix ends the call at once, with no updates requested and the
                 // fallback provider not consulted.
-                temp = this.locationManager.getLastKnownLocation("network");
+                temp = this.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (temp != null) {
                     Log.d(LOG_TAG, "Last known location found for network provider : " + temp.toString());
                     this.callback.onLocationFound(temp);
                     return;
                 }
                 Log.d(LOG_TAG, "Checking if Network provider is enable");
-                if (isProviderEnable("network")) {
+                if (isProviderEnable(LocationManager.NETWORK_PROVIDER)) {
                     Log.d(LOG_TAG, "Network provide is enable, requesting location update");
-                    requestUpdates("network");
+                    requestUpdates(LocationManager.NETWORK_PROVIDER);
                     return;
                 }
                 Log.d(LOG_TAG, "Network provide is disabled");
                 Log.d(LOG_TAG, "Checking if GPS provider is enable");
-                if (isProviderEnable("gps")) {
+                if (isProviderEnable(LocationManager.GPS_PROVIDER)) {
                     Log.d(LOG_TAG, "Gps provide is enable, requesting location update");
-                    requestUpdates("gps");
+                    requestUpdates(LocationManager.GPS_PROVIDER);
                     return;
                 }
                 Log.d(LOG_TAG, "GPS provide is disabled");
@@ -89,23 +89,23 @@ public class LocatorUtils implements LocationListener {
                 return;
             case GPS:
             case GPS_THEN_NETWORK:
-                temp = this.locationManager.getLastKnownLocation("gps");
+                temp = this.locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 if (temp != null) {
                     Log.d(LOG_TAG, "Last known location found for GPS provider : " + temp.toString());
                     this.callback.onLocationFound(temp);
                     return;
                 }
                 Log.d(LOG_TAG, "Checking if GPS provider is enable");
-                if (isProviderEnable("gps")) {
+                if (isProviderEnable(LocationManager.GPS_PROVIDER)) {
                     Log.d(LOG_TAG, "Gps provide is enable, requesting location update");
-                    requestUpdates("gps");
+                    requestUpdates(LocationManager.GPS_PROVIDER);
                     return;
                 }
                 Log.d(LOG_TAG, "GPS provide is disabled");
                 Log.d(LOG_TAG, "Checking if Network provider is enable");
-                if (isProviderEnable("network")) {
+                if (isProviderEnable(LocationManager.NETWORK_PROVIDER)) {
                     Log.d(LOG_TAG, "Network provide is enable, requesting location update");
-                    requestUpdates("network");
+                    requestUpdates(LocationManager.NETWORK_PROVIDER);
                     return;
                 }
                 Log.d(LOG_TAG, "Network provide is disabled");
@@ -140,10 +140,10 @@ public class LocatorUtils implements LocationListener {
         switch (method) {
             case NETWORK:
             case NETWORK_THEN_GPS:
-                return isProviderEnable("network") ? "network" : "gps";
+                return isProviderEnable(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             case GPS:
             case GPS_THEN_NETWORK:
-                return isProviderEnable("gps") ? "gps" : "network";
+                return isProviderEnable(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
             default:
                 return "";
         }
@@ -153,10 +153,10 @@ public class LocatorUtils implements LocationListener {
         // Updates are throttled to at most one every 1000 ms and 1 m of movement. A provider that
         // is not enabled is routed through onProviderDisabled so the fallback rules apply.
         if (this.locationManager.isProviderEnabled(provider)) {
-            if (provider.contentEquals("network")) {
+            if (provider.contentEquals(LocationManager.NETWORK_PROVIDER)) {
                 Log.d(LOG_TAG, "Network connected, start listening : " + provider);
                 this.locationManager.requestLocationUpdates(provider, TIME_INTERVAL, DISTANCE_INTERVAL, this);
-            } else if (provider.contentEquals("gps")) {
+            } else if (provider.contentEquals(LocationManager.GPS_PROVIDER)) {
                 Log.d(LOG_TAG, "Mobile network connected, start listening : " + provider);
                 this.locationManager.requestLocationUpdates(provider, TIME_INTERVAL, DISTANCE_INTERVAL, this);
             } else {
@@ -193,12 +193,12 @@ public class LocatorUtils implements LocationListener {
      */
     public void onProviderDisabled(String provider) {
         Log.d(LOG_TAG, "Provider disabled : " + provider);
-        if (this.method == Method.NETWORK_THEN_GPS && provider.contentEquals("network")) {
+        if (this.method == Method.NETWORK_THEN_GPS && provider.contentEquals(LocationManager.NETWORK_PROVIDER)) {
             Log.d(LOG_TAG, "Request updates from GPS provider, network provider disabled.");
             Log.d(LOG_TAG, "Checking if GPS provider is enable");
-            if (isProviderEnable("gps")) {
+            if (isProviderEnable(LocationManager.GPS_PROVIDER)) {
                 Log.d(LOG_TAG, "GPS provider is enable, Requesting Update");
-                requestUpdates("gps");
+                requestUpdates(LocationManager.GPS_PROVIDER);
                 return;
             }
             Log.d(LOG_TAG, "Non provide is enable, Send onLocationNotFound call back");
@@ -206,12 +206,12 @@ public class LocatorUtils implements LocationListener {
             // request without a stale listener still attached.
             this.locationManager.removeUpdates(this);
             this.callback.onLocationNotFound();
-        } else if (this.method == Method.GPS_THEN_NETWORK && provider.contentEquals("gps")) {
+        } else if (this.method == Method.GPS_THEN_NETWORK && provider.contentEquals(LocationManager.GPS_PROVIDER)) {
             Log.d(LOG_TAG, "Request updates from NETWORK provider, gps provider disabled.");
             Log.d(LOG_TAG, "Checking if NETWORK provider is enable");
-            if (isProviderEnable("network")) {
+            if (isProviderEnable(LocationManager.NETWORK_PROVIDER)) {
                 Log.d(LOG_TAG, "NETWORK provider is enable, Requesting Update");
-                requestUpdates("network");
+                requestUpdates(LocationManager.NETWORK_PROVIDER);
                 return;
             }
             Log.d(LOG_TAG, "Non provide is enable, Send onLocationNotFound call back");
