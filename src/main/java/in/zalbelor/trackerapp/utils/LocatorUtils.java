@@ -174,9 +174,8 @@ public class LocatorUtils implements LocationListener {
     }
 
     public void onLocationChanged(Location location) {
-        StringBuilder append = new StringBuilder().append("Location found : ").append(location.getLatitude()).append(", ").append(location.getLongitude());
-        String str = location.hasAccuracy() ? " : +- " + location.getAccuracy() + " meters" : "";
-        Log.d(LOG_TAG, append.append(str).toString());
+        Log.d(LOG_TAG, "Location found : " + location.getLatitude() + ", " + location.getLongitude()
+                + (location.hasAccuracy() ? " : +- " + location.getAccuracy() + " meters" : ""));
         // In single-update mode the listener is removed before the callback, so only one fix is
         // delivered. The fix is cached only after the callback returns.
         if (this.singleUpdate) {
@@ -236,7 +235,7 @@ public class LocatorUtils implements LocationListener {
             // empty result makes get(0) throw, which is caught and yields an empty string.
             List<Address> addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 1);
             if (addresses != null) {
-                Address returnedAddress = (Address) addresses.get(0);
+                Address returnedAddress = addresses.get(0);
                 StringBuilder strReturnedAddress = new StringBuilder("");
                 // getMaxAddressLineIndex is inclusive, and each line is followed by a newline,
                 // trailing one included.
