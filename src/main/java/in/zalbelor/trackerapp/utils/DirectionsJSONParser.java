@@ -34,8 +34,8 @@ public class DirectionsJSONParser {
                         List<LatLng> list = decodePoly((String) ((JSONObject) ((JSONObject) jSteps.get(k)).get("polyline")).get("points"));
                         for (int l = 0; l < list.size(); l++) {
                             HashMap<String, String> hashMap = new HashMap();
-                            hashMap.put("latitude", Double.toString(((LatLng) list.get(l)).latitude));
-                            hashMap.put("longitude", Double.toString(((LatLng) list.get(l)).longitude));
+                            hashMap.put("latitude", Double.toString(list.get(l).latitude));
+                            hashMap.put("longitude", Double.toString(list.get(l).longitude));
                             path.add(hashMap);
                         }
                     }
