@@ -43,10 +43,10 @@ public class DirectionsJSONParser {
                 // one path per route, its legs one after another
                 routes.add(path);
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return routes;
     }
@@ -84,15 +84,15 @@ public class DirectionsJSONParser {
             } else {
                 result >>= 1;
             }
-            int lat2 = lat + result;
+            int newLat = lat + result;
             shift = 0;
             result = 0;
             do {
                 index = index2 + 1;
-                int b2 = encoded.charAt(index2) - 63;
-                result |= (b2 & 31) << shift;
+                int b = encoded.charAt(index2) - 63;
+                result |= (b & 31) << shift;
                 shift += 5;
-                if (b2 < 32) {
+                if (b < 32) {
                     break;
                 }
                 index2 = index;
@@ -105,8 +105,8 @@ public class DirectionsJSONParser {
             lng += result;
             // Accumulated values are in units of 1e-5 degrees, so a running total of 3850000
             // becomes 38.5.
-            poly.add(new LatLng(((double) lat2) / 100000.0d, ((double) lng) / 100000.0d));
-            lat = lat2;
+            poly.add(new LatLng(((double) newLat) / 100000.0d, ((double) lng) / 100000.0d));
+            lat = newLat;
         }
         return poly;
     }
