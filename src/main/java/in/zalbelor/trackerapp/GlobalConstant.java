@@ -35,8 +35,8 @@ public class GlobalConstant {
         public static final String DEVICE_DETAIL = "device_detail";
         public static final String PAYMENT_PLAN = "payment_plan";
         public static final String PAY_FOR = "pay_for";
-        public static final java.lang.String DEVICE_HISTORY = "device_history";
-        public static final java.lang.String HISTORY_FOR_HOURS = "history_for_hour";
+        public static final String DEVICE_HISTORY = "device_history";
+        public static final String HISTORY_FOR_HOURS = "history_for_hour";
         /**
          * Same key string as DRAW_PATH, so both constants read and write one extra.
          */
