@@ -33,12 +33,11 @@ public class KdLoadingView extends ImageView {
                     0, 0);
 
             try {
-                // Styleable indices: 0 = duration, 1 = animation, 2 = tint color
-                mDuration = a.getInt(0, 1000);
-                int animRef = a.getResourceId(1, R.anim.rotate);
+                mDuration = a.getInt(R.styleable.KdLoadingView_loadingDuration, 1000);
+                int animRef = a.getResourceId(R.styleable.KdLoadingView_loadingSpinAnim, R.anim.rotate);
                 mAnim = AnimationUtils.loadAnimation(getContext(), animRef);
 
-                tintColor = a.getColor(2, Color.BLACK);
+                tintColor = a.getColor(R.styleable.KdLoadingView_loadingTint, Color.BLACK);
                 setColorFilter(tintColor);
             } finally {
                 // Recycling in finally returns the TypedArray even if loading the animation

@@ -125,12 +125,10 @@ public class OtpView extends LinearLayout {
 
     private void styleEditTexts(TypedArray a) {
 
-        // Reads by index into the OtpView styleable, so these indices follow the declared
-        // attribute order.
-        int textColor = a.getColor(0,
+        int textColor = a.getColor(R.styleable.OtpView_otpColor,
                 Color.WHITE);
         Drawable backgroundDrawable = a
-                .getDrawable(4);
+                .getDrawable(R.styleable.OtpView_otpViewBackground);
 
         mOtpOneField.setTextColor(textColor);
         mOtpTwoField.setTextColor(textColor);
@@ -148,7 +146,7 @@ public class OtpView extends LinearLayout {
 
     private void setEditTextInputStyle(TypedArray a) {
         int editTextInputStyle = a.getInt(
-                1,
+                R.styleable.OtpView_otpInputType,
                 0);
 
         mOtpOneField.setInputType(editTextInputStyle);
@@ -156,7 +154,7 @@ public class OtpView extends LinearLayout {
         mOtpThreeField.setInputType(editTextInputStyle);
         mOtpFourField.setInputType(editTextInputStyle);
 
-        String otp = a.getString(3);
+        String otp = a.getString(R.styleable.OtpView_otpValue);
 
         if (TextUtils.isEmpty(otp) || otp.length() != 4) {
             setFocusListener();

@@ -124,11 +124,9 @@ public class PhoneNumberView extends LinearLayout {
 
     private void styleEditTexts(TypedArray typedArray)
     {
-        // Attributes are read by index: 2 is a colour (white if unset), 0 a drawable and 1 a
-        // boolean (true if unset).
-        int textColor = typedArray.getColor(2, Color.WHITE);
-        Drawable lineDrawable = typedArray.getDrawable(0);
-        Boolean isEnabled = typedArray.getBoolean(1, true);
+        int textColor = typedArray.getColor(R.styleable.phoneView_phoneBoxTextColor, Color.WHITE);
+        Drawable lineDrawable = typedArray.getDrawable(R.styleable.phoneView_phoneBoxBackground);
+        Boolean isEnabled = typedArray.getBoolean(R.styleable.phoneView_phoneBoxEnabled, true);
 
 
         edit1.setTextColor(textColor);

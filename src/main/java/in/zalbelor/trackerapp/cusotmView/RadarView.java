@@ -139,21 +139,21 @@ public class RadarView extends View {
         mPaint = new Paint();
         mMatrix = new Matrix();
 
-        // Attributes are read by index, and the current field values act as defaults.
+        // The current field values act as defaults.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RadarView);
-        mOutsideBackgroundColor = ta.getColor(6, mOutsideBackgroundColor);
-        mInsideBackgroundColor = ta.getColor(2, mInsideBackgroundColor);
-        mCircleColor = ta.getColor(0, mCircleColor);
-        mLineColor = ta.getColor(4, mLineColor);
+        mOutsideBackgroundColor = ta.getColor(R.styleable.RadarView_radarOutsideBackgroundColor, mOutsideBackgroundColor);
+        mInsideBackgroundColor = ta.getColor(R.styleable.RadarView_radarInsideBackgroundColor, mInsideBackgroundColor);
+        mCircleColor = ta.getColor(R.styleable.RadarView_radarCircleColor, mCircleColor);
+        mLineColor = ta.getColor(R.styleable.RadarView_radarLineColor, mLineColor);
         // mRotate is read as an int, so only 0 or 1 fit its 0..1 range.
-        mRotate = ta.getInt(8, (int)mRotate);
-        mIsShowLine = ta.getBoolean(10, mIsShowLine);
-        mScanTime = ta.getInt(9, mScanTime);
+        mRotate = ta.getInt(R.styleable.RadarView_radarRotate, (int)mRotate);
+        mIsShowLine = ta.getBoolean(R.styleable.RadarView_radarShowLine, mIsShowLine);
+        mScanTime = ta.getInt(R.styleable.RadarView_radarScanTime, mScanTime);
 
         // The default widths are 3dp, 5dp and 0.3dp, converted to pixels.
-        mInsideStrokeWidth =  ta.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getDisplayMetrics()));
-        mOutsideStrokeWidth =  ta.getDimension(7, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getDisplayMetrics()));
-        mLineStrokeWidth =  ta.getDimension(5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.3f, getDisplayMetrics()));
+        mInsideStrokeWidth =  ta.getDimension(R.styleable.RadarView_radarInsideStrokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getDisplayMetrics()));
+        mOutsideStrokeWidth =  ta.getDimension(R.styleable.RadarView_radarOutsideStrokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getDisplayMetrics()));
+        mLineStrokeWidth =  ta.getDimension(R.styleable.RadarView_radarLineStrokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.3f, getDisplayMetrics()));
         ta.recycle();
     }
 

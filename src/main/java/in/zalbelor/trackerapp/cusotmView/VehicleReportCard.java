@@ -46,11 +46,9 @@ public class VehicleReportCard extends CardView {
         labelTv = findViewById(com.app.trenchtech.R.id.labelTv);
         textView = findViewById(com.app.trenchtech.R.id.textView);
         iconIv = findViewById(com.app.trenchtech.R.id.iconIv);
-        // Attributes are read by index in the order declared in R.styleable.VehicleReport: 0 icon,
-        // 1 text, 2 label.
-        String label = typedArray.getString(2);
-        String text = typedArray.getString(1);
-        int icon = typedArray.getResourceId(0, com.app.trenchtech.R.drawable.ic_distance_travel);
+        String label = typedArray.getString(R.styleable.VehicleReport_reportTitle);
+        String text = typedArray.getString(R.styleable.VehicleReport_reportText);
+        int icon = typedArray.getResourceId(R.styleable.VehicleReport_reportIcon, com.app.trenchtech.R.drawable.ic_distance_travel);
         // a card made in code, or without a label attribute, has no label to show
         if (label != null)
             labelTv.setText(Html.fromHtml(label));
