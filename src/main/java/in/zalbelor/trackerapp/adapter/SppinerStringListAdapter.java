@@ -37,7 +37,7 @@ public class SppinerStringListAdapter<T extends SpinnerAdapterWrapper> extends A
 
     @Override
     public T getItem(int position) {
-        return (T) strings.get(position);
+        return strings.get(position);
     }
 
     /**
