@@ -141,8 +141,7 @@ public class SpeedoMeterView extends View {
     }
 
     private DisplayMetrics getDisplayMetrics() {
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        return dm;
+        return getResources().getDisplayMetrics();
     }
 
     @Override
@@ -296,8 +295,7 @@ public class SpeedoMeterView extends View {
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    float angle = (float) animation.getAnimatedValue();
-                    animatorValue = angle;
+                    animatorValue = (float) animation.getAnimatedValue();
                     invalidate();
                 }
             });
