@@ -55,26 +55,26 @@ public class NoOfStopsListAdapter extends RecyclerView.Adapter<NoOfStopsListAdap
     @Override
     public void onBindViewHolder(NoOfStopsListAdapter.ViewHolder holder, int position) {
 
-        final StopEngineOnOffItem userZone = filteredArrayList.get(position);
+        final StopEngineOnOffItem stopItem = filteredArrayList.get(position);
         try {
             holder.binding.onTimetv.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.engine_on_time) + "</font>" + "</b>" + " <br> "
-                    + "<font color=#000000>" + CommonUtils.getReadableDate1(userZone.getEngineOnTime()) + "</font>"));
+                    + "<font color=#000000>" + CommonUtils.getReadableDate1(stopItem.getEngineOnTime()) + "</font>"));
             holder.binding.offTimeTv.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.engine_off_time) + "</font>" + "</b>" + " <br> "
-                    + "<font color=#000000>" + CommonUtils.getReadableDate1(userZone.getEngineOffTime()) + "</font>"));
+                    + "<font color=#000000>" + CommonUtils.getReadableDate1(stopItem.getEngineOffTime()) + "</font>"));
         } catch (Exception e) {
             // If either date fails to format, both views fall back to plain text, overwriting any
             // styled text already set. That text is the label and the raw value joined with no
             // separator or styling.
             e.printStackTrace();
-            holder.binding.onTimetv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_on_time) + userZone.getEngineOnTime());
-            holder.binding.offTimeTv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_off_time) + userZone.getEngineOffTime());
+            holder.binding.onTimetv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_on_time) + stopItem.getEngineOnTime());
+            holder.binding.offTimeTv.setText(holder.binding.getRoot().getContext().getString(R.string.engine_off_time) + stopItem.getEngineOffTime());
         }
 
         holder.binding.totalDistance.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.total_distance) + "</font>" + "</b>" + " <br> "
-                + "<font color=#000000>" + userZone.getTotalDistance() + "</font>"));
+                + "<font color=#000000>" + stopItem.getTotalDistance() + "</font>"));
 
         holder.binding.totalTime.setText(Html.fromHtml("<b>" + "<font color=#424C58>" + holder.binding.getRoot().getContext().getString(R.string.total_time) + "</font>" + "</b>" + " <br> "
-                + "<font color=#000000>" + userZone.getTotalTime() + "</font>"));
+                + "<font color=#000000>" + stopItem.getTotalTime() + "</font>"));
 
         // OR-ing keeps the existing paint flags and only adds the underline.
         holder.binding.showLocation.setPaintFlags(holder.binding.showLocation.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -85,7 +85,7 @@ public class NoOfStopsListAdapter extends RecyclerView.Adapter<NoOfStopsListAdap
                 Bundle b = new Bundle();
                 // The location array travels as a Serializable extra under "location_array", so
                 // its type must be Serializable.
-                b.putSerializable("location_array", userZone.getLocationArray());
+                b.putSerializable("location_array", stopItem.getLocationArray());
                 i.putExtras(b);
                 holder.binding.getRoot().getContext().startActivity(i);
             }
