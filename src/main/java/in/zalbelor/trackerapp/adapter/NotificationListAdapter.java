@@ -45,16 +45,16 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     @Override
     public void onBindViewHolder(NotificationListAdapter.ViewHolder holder, int position) {
 
-        final UserPushMessagesItem userZone = filteredArrayList.get(position);
-        holder.binding.titleTv.setText(userZone.getTitle());
-        holder.binding.messageTv.setText(userZone.getMessage());
+        final UserPushMessagesItem pushMessage = filteredArrayList.get(position);
+        holder.binding.titleTv.setText(pushMessage.getTitle());
+        holder.binding.messageTv.setText(pushMessage.getMessage());
 
         try {
             // If getReadableDate1 throws, the raw createdOn string is shown instead.
-            holder.binding.timetv.setText(CommonUtils.getReadableDate1(userZone.getCreatedOn()));
+            holder.binding.timetv.setText(CommonUtils.getReadableDate1(pushMessage.getCreatedOn()));
         } catch (Exception e) {
             e.printStackTrace();
-            holder.binding.timetv.setText(userZone.getCreatedOn());
+            holder.binding.timetv.setText(pushMessage.getCreatedOn());
         }
     }
 
@@ -71,12 +71,12 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     /**
      * Resets both lists to the same data, which drops any current filter result.
      */
-    public void addAll(final List<UserPushMessagesItem> userZoneList) {
+    public void addAll(final List<UserPushMessagesItem> pushMessageList) {
         // New lists, so a filter pass still running on its worker thread keeps the old ones.
         arrayList = new ArrayList<>();
-        arrayList.addAll(userZoneList);
+        arrayList.addAll(pushMessageList);
         filteredArrayList = new ArrayList<>();
-        filteredArrayList.addAll(userZoneList);
+        filteredArrayList.addAll(pushMessageList);
         notifyDataSetChanged();
     }
 
