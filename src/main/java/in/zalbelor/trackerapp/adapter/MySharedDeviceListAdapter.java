@@ -145,11 +145,11 @@ public class MySharedDeviceListAdapter extends RecyclerView.Adapter<MySharedDevi
      * Removes by equals from both lists. The index is read before removal, so notifyItemRemoved
      * gets the row's old position. A device hidden by the filter is removed with no notification.
      */
-    public void delete(Device notificationListDatum) {
-        deviceArrayList.remove(notificationListDatum);
-        if (filteredDeviceArrayList.contains(notificationListDatum)) {
-            int index = filteredDeviceArrayList.indexOf(notificationListDatum);
-            filteredDeviceArrayList.remove(notificationListDatum);
+    public void delete(Device device) {
+        deviceArrayList.remove(device);
+        if (filteredDeviceArrayList.contains(device)) {
+            int index = filteredDeviceArrayList.indexOf(device);
+            filteredDeviceArrayList.remove(device);
             notifyItemRemoved(index);
         }
     }
@@ -201,9 +201,9 @@ public class MySharedDeviceListAdapter extends RecyclerView.Adapter<MySharedDevi
     public static class ViewHolder extends RecyclerView.ViewHolder {
         RowMySharedDeviceListBinding binding;
 
-        public ViewHolder(RowMySharedDeviceListBinding rowSessionListBinding) {
-            super(rowSessionListBinding.getRoot());
-            binding = rowSessionListBinding;
+        public ViewHolder(RowMySharedDeviceListBinding rowMySharedDeviceListBinding) {
+            super(rowMySharedDeviceListBinding.getRoot());
+            binding = rowMySharedDeviceListBinding;
         }
     }
 
