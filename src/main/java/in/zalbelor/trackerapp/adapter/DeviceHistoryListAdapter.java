@@ -77,13 +77,13 @@ public class DeviceHistoryListAdapter extends RecyclerView.Adapter<DeviceHistory
      * Replaces both lists and drops any active filter. The single notifyDataSetChanged also drives
      * the empty-view observer.
      */
-    public void addAll(List<HistoryItem> moveResults) {
+    public void addAll(List<HistoryItem> historyItems) {
         // New lists, so a filter pass still running on its worker thread keeps the old ones.
         arrayList = new ArrayList<>();
-        arrayList.addAll(moveResults);
+        arrayList.addAll(historyItems);
 
         filteredArrayList = new ArrayList<>();
-        filteredArrayList.addAll(moveResults);
+        filteredArrayList.addAll(historyItems);
 
         notifyDataSetChanged();
     }

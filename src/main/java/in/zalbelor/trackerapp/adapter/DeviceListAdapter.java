@@ -121,13 +121,13 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Replaces both lists and shows all devices, dropping any active filter.
      */
-    public void addAll(List<Device> moveResults) {
+    public void addAll(List<Device> devices) {
         // New lists, so a filter pass still running on its worker thread keeps the old ones.
         deviceArrayList = new ArrayList<>();
-        deviceArrayList.addAll(moveResults);
+        deviceArrayList.addAll(devices);
 
         filteredDeviceArrayList = new ArrayList<>();
-        filteredDeviceArrayList.addAll(moveResults);
+        filteredDeviceArrayList.addAll(devices);
 
         notifyDataSetChanged();
     }

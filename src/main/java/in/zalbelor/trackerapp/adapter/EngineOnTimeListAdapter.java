@@ -115,13 +115,13 @@ public class EngineOnTimeListAdapter extends RecyclerView.Adapter<EngineOnTimeLi
      * Replaces both lists and drops any active filter. The notify also drives the empty-view
      * observer.
      */
-    public void addAll(List<EngineOnOffItem> moveResults) {
+    public void addAll(List<EngineOnOffItem> engineItems) {
         // New lists, so a filter pass still running on its worker thread keeps the old ones.
         arrayList = new ArrayList<>();
-        arrayList.addAll(moveResults);
+        arrayList.addAll(engineItems);
 
         filteredArrayList = new ArrayList<>();
-        filteredArrayList.addAll(moveResults);
+        filteredArrayList.addAll(engineItems);
 
         notifyDataSetChanged();
     }
