@@ -24,9 +24,9 @@ import java.util.List;
  * shown list, and the search filter rebuilds it from the full one.
  */
 public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapter.ViewHolder> implements Filterable {
-    ArrayList<Place> tripsArrayList = new ArrayList<>();
+    ArrayList<Place> placeArrayList = new ArrayList<>();
 
-    ArrayList<Place> filteredTripsArrayList = new ArrayList<>();
+    ArrayList<Place> filteredPlaceArrayList = new ArrayList<>();
 
     private RecyclerView recyclerView;
     private View emptyView;
@@ -68,7 +68,7 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
 
     @Override
     public void onBindViewHolder(@NonNull WaypointListAdapter.ViewHolder holder, int position) {
-        Place item = filteredTripsArrayList.get(position);
+        Place item = filteredPlaceArrayList.get(position);
         holder.binding.tripNameTv.setText(item.getAddress());
         // The listener captures the Place bound at this moment, so a recycled row deletes whatever
         // it currently shows.
@@ -77,24 +77,24 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
 
     @Override
     public int getItemCount() {
-        return filteredTripsArrayList.size();
+        return filteredPlaceArrayList.size();
     }
 
     public Place getItem(int position) {
-        return filteredTripsArrayList.get(position);
+        return filteredPlaceArrayList.get(position);
     }
 
     /**
      * Replaces both lists instead of appending to them. The items are copied, so later changes to
      * the passed list do not reach the adapter. Any active filter is dropped until it runs again.
      */
-    public void addAll(List<Place> AppNotificationResults) {
+    public void addAll(List<Place> places) {
         // New lists, so a filter pass still running on its worker thread keeps the old ones.
-        tripsArrayList = new ArrayList<>();
-        tripsArrayList.addAll(AppNotificationResults);
+        placeArrayList = new ArrayList<>();
+        placeArrayList.addAll(places);
 
-        filteredTripsArrayList = new ArrayList<>();
-        filteredTripsArrayList.addAll(AppNotificationResults);
+        filteredPlaceArrayList = new ArrayList<>();
+        filteredPlaceArrayList.addAll(places);
 
         notifyDataSetChanged();
     }
@@ -102,17 +102,17 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
     /**
      * Removes the item from the shown list and the full one, so the list handed back loses it too.
      */
-    public void remove(Place results) {
-        tripsArrayList.remove(results);
-        filteredTripsArrayList.remove(results);
+    public void remove(Place place) {
+        placeArrayList.remove(place);
+        filteredPlaceArrayList.remove(place);
         notifyDataSetChanged();
     }
 
     /**
      * Returns the full list, not the shown one.
      */
-    public ArrayList<Place> getFilteredTripsArrayList() {
-        return tripsArrayList;
+    public ArrayList<Place> getPlaceArrayList() {
+        return placeArrayList;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
 
                 if (charSequence.length() == 0) {
                     // a copy, so remove takes the item out of each list once
-                    FilteredArrList = new ArrayList<>(tripsArrayList);
+                    FilteredArrList = new ArrayList<>(placeArrayList);
                 } else {
                     FilteredArrList = getFilteredResults(charSequence.toString().toLowerCase());
                 }
@@ -138,7 +138,7 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
             protected void publishResults(CharSequence charSequence, FilterResults results) {
                 // Runs on the main thread. The cast holds because performFiltering only publishes
                 // ArrayLists.
-                filteredTripsArrayList = (ArrayList<Place>) results.values;
+                filteredPlaceArrayList = (ArrayList<Place>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -150,7 +150,7 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
      */
     protected List<Place> getFilteredResults(String searchText) {
         List<Place> results = new ArrayList<>();
-        for (Place item : tripsArrayList) {
+        for (Place item : placeArrayList) {
             if (item.getAddress().toString().toLowerCase().contains(searchText)) {
                 results.add(item);
             }

@@ -63,7 +63,7 @@ public class WaypointListActivity extends BaseMvpActivity<WaypointListActivityPr
         // Up returns the same result as back, then still falls through to super.
         if (item.getItemId() == android.R.id.home) {
             Intent intent = new Intent();
-            intent.putExtra("waypoint_list", adapter.getFilteredTripsArrayList());
+            intent.putExtra("waypoint_list", adapter.getPlaceArrayList());
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -76,7 +76,7 @@ public class WaypointListActivity extends BaseMvpActivity<WaypointListActivityPr
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        intent.putExtra("waypoint_list", adapter.getFilteredTripsArrayList());
+        intent.putExtra("waypoint_list", adapter.getPlaceArrayList());
         setResult(RESULT_OK, intent);
         finish();
     }
