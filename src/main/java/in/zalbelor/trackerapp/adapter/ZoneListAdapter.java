@@ -24,9 +24,9 @@ import java.util.List;
  * list, and the search filter rebuilds it from the full one.
  */
 public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHolder> implements Filterable {
-    ArrayList<UserZone> tripsArrayList = new ArrayList<>();
+    ArrayList<UserZone> zoneArrayList = new ArrayList<>();
 
-    ArrayList<UserZone> filteredTripsArrayList = new ArrayList<>();
+    ArrayList<UserZone> filteredZoneArrayList = new ArrayList<>();
 
     private RecyclerView recyclerView;
     private View emptyView;
@@ -68,7 +68,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ZoneListAdapter.ViewHolder holder, int position) {
-        UserZone item = filteredTripsArrayList.get(position);
+        UserZone item = filteredZoneArrayList.get(position);
         holder.binding.tripNameTv.setText(item.getZoneName());
         // The listener captures the UserZone bound at this moment, so a recycled row deletes
         // whatever it currently shows.
@@ -77,24 +77,24 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return filteredTripsArrayList.size();
+        return filteredZoneArrayList.size();
     }
 
     public UserZone getItem(int position) {
-        return filteredTripsArrayList.get(position);
+        return filteredZoneArrayList.get(position);
     }
 
     /**
      * Replaces both lists instead of appending to them, and copies the items. Any active filter is
      * dropped until it runs again.
      */
-    public void addAll(List<UserZone> AppNotificationResults) {
+    public void addAll(List<UserZone> zones) {
         // New lists, so a filter pass still running on its worker thread keeps the old ones.
-        tripsArrayList = new ArrayList<>();
-        tripsArrayList.addAll(AppNotificationResults);
+        zoneArrayList = new ArrayList<>();
+        zoneArrayList.addAll(zones);
 
-        filteredTripsArrayList = new ArrayList<>();
-        filteredTripsArrayList.addAll(AppNotificationResults);
+        filteredZoneArrayList = new ArrayList<>();
+        filteredZoneArrayList.addAll(zones);
 
         notifyDataSetChanged();
     }
@@ -107,7 +107,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHo
                 List<UserZone> FilteredArrList;
 
                 if (charSequence.length() == 0) {
-                    FilteredArrList = tripsArrayList;
+                    FilteredArrList = zoneArrayList;
                 } else {
                     FilteredArrList = getFilteredResults(charSequence.toString().toLowerCase());
                 }
@@ -121,7 +121,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHo
             protected void publishResults(CharSequence charSequence, FilterResults results) {
                 // Runs on the main thread. The cast holds because performFiltering only publishes
                 // ArrayLists.
-                filteredTripsArrayList = (ArrayList<UserZone>) results.values;
+                filteredZoneArrayList = (ArrayList<UserZone>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -133,7 +133,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHo
      */
     protected List<UserZone> getFilteredResults(String searchText) {
         List<UserZone> results = new ArrayList<>();
-        for (UserZone item : tripsArrayList) {
+        for (UserZone item : zoneArrayList) {
             if (item.getZoneName().toLowerCase().contains(searchText)) {
                 results.add(item);
             }
