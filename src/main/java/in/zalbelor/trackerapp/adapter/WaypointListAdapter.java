@@ -62,8 +62,8 @@ public class WaypointListAdapter extends RecyclerView.Adapter<WaypointListAdapte
     @NonNull
     @Override
     public WaypointListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowWaypointListBinding rowLoadListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_waypoint_list, parent, false);
-        return new WaypointListAdapter.ViewHolder(rowLoadListBinding);
+        RowWaypointListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_waypoint_list, parent, false);
+        return new WaypointListAdapter.ViewHolder(binding);
     }
 
     @Override

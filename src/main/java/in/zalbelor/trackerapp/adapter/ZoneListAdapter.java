@@ -62,8 +62,8 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ViewHo
     @NonNull
     @Override
     public ZoneListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowZoneListBinding rowLoadListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_zone_list, parent, false);
-        return new ZoneListAdapter.ViewHolder(rowLoadListBinding);
+        RowZoneListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_zone_list, parent, false);
+        return new ZoneListAdapter.ViewHolder(binding);
     }
 
     @Override
