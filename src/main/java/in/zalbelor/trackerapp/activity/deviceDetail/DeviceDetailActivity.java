@@ -262,7 +262,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
             showComplaintDialog();
         });
 
-        binding.navShare.setOnClickListener((View.OnClickListener) view -> {
+        binding.navShare.setOnClickListener(view -> {
             // deviceTrackInfo is assigned only in showDeviceCurrentLocaton, so sharing shows the
             // toast until a server location has arrived.
             if (device != null && deviceTrackInfo != null) {

@@ -42,7 +42,7 @@ public class DeviceHistoryListActivity extends BaseMvpActivity<DeviceHistoryList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityDeviceHistoryListBinding) DataBindingUtil.setContentView(DeviceHistoryListActivity.this, R.layout.activity_device_history_list);
+        binding = DataBindingUtil.setContentView(DeviceHistoryListActivity.this, R.layout.activity_device_history_list);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

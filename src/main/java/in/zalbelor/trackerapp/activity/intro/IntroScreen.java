@@ -52,7 +52,7 @@ public class IntroScreen extends AppIntro {
         // A stored "user_info" object means the user is signed in and goes to the dashboard; null
         // goes to signup. finish() takes the intro off the back stack, so pressing back does not
         // return here.
-        User user=(User) PreferencesManager.getObject("user_info",User.class);
+        User user=PreferencesManager.getObject("user_info",User.class);
 
         if (user == null) {
             finish();
@@ -68,7 +68,7 @@ public class IntroScreen extends AppIntro {
     public void onDonePressed(Fragment currentFragment) {
         super.onDonePressed(currentFragment);
         // Same routing as onSkipPressed; keep the two in step.
-        User user=(User) PreferencesManager.getObject("user_info",User.class);
+        User user=PreferencesManager.getObject("user_info",User.class);
 
         if (user == null) {
             finish();
