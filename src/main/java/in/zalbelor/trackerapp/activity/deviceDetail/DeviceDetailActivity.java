@@ -348,8 +348,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
             // The first response has no previous point, so the marker starts unrotated at bearing
             // 0.
             if (lastLatLng != null) {
-                double bearingD = bearingBetweenLocations(lastLatLng, latlng);
-                bearing = (float) bearingD;
+                bearing = (float) bearingBetweenLocations(lastLatLng, latlng);
             }
 
             // Stored before the marker branch so the next response measures its bearing from this
@@ -827,8 +826,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
     private String getDate(long time) {
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         cal.setTimeInMillis(time * 1000);
-        String date = DateFormat.format("dd-MM-yyyy", cal).toString();
-        return date;
+        return DateFormat.format("dd-MM-yyyy", cal).toString();
     }
 
     /**
