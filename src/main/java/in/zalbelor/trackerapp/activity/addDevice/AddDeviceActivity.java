@@ -59,7 +59,6 @@ public class AddDeviceActivity extends BaseMvpActivity<AddDeviceActivityPresente
 
       binding.submitBtn.setOnClickListener(view -> {
         String deviceName = binding.deviceNameEt.getText().toString().trim();
-        binding.deviceIdEt.getText().toString().trim();
         String overSpeed = binding.overSpeedEt.getText().toString().trim();
         String sos1 = binding.sos1.getText().toString().trim();
         String sos2 = binding.sos2.getText().toString().trim();

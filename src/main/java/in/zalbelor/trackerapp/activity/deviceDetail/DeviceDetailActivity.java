@@ -335,10 +335,6 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
                     TextUtils.isEmpty(deviceStatus.getAcStatus()) ? "OFF" : deviceStatus.getAcStatus(),
                     !TextUtils.isEmpty(this.deviceStatus.getIgnitionStatus()) ? deviceStatus.getIgnitionStatus() : "OFF"));
 
-            if (!TextUtils.isEmpty(deviceStatus.getIgnitionStatus())) {
-                deviceStatus.getIgnitionStatus();
-            }
-
             // The location string is expected as "lat,lng". For example, "28.61,77.20" becomes
             // LatLng(28.61, 77.20). Fewer than two parts or a non-numeric part throws, which the
             // catch below swallows.
