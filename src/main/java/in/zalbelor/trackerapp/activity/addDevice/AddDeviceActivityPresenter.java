@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.addDevice;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.AddDeviceActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,7 +49,7 @@ public class AddDeviceActivityPresenter extends BaseMvpPresenterRx<AddDeviceActi
                   Timber.d("Requested OTP : Response Code %d", code);
                   // Only status 200 in the response body counts as success and closes the screen.
                   // Any other status shows the server's message and keeps the form open.
-                  if (code == 200) {
+                  if (code == GlobalConstant.ResponseCode.SUCCESS) {
                     ifViewAttached(view -> view.goBackToParent());
                   } else {
                     ifViewAttached(view -> view.showSnackbar(response.getMessage()));
@@ -82,7 +83,7 @@ public class AddDeviceActivityPresenter extends BaseMvpPresenterRx<AddDeviceActi
                   Timber.d("Requested OTP : Response Code %d", code);
                   // Any status other than 200 leaves the edit screen open with the server's
                   // message.
-                  if (code == 200) {
+                  if (code == GlobalConstant.ResponseCode.SUCCESS) {
                     ifViewAttached(view -> view.goBackToParent());
                   } else {
                     ifViewAttached(view -> view.showSnackbar(response.getMessage()));

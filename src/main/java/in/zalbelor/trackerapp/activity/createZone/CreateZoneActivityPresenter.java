@@ -4,6 +4,7 @@ import com.app.trenchtech.R;
 
 import in.zalbelor.basemvp.mvp.MvpView;
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.CreateZoneActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +29,7 @@ public class CreateZoneActivityPresenter extends BaseMvpPresenterRx<CreateZoneAc
                 .subscribe(response -> {
                     // Only status 200 counts as success. Any other status keeps the screen open
                     // and shows the server message.
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         // On success the activity closes after showing the message.
                         ifViewAttached(CreateZoneActivityContract.View::goBack);

@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.createpoi;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.CreatePoiActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +35,7 @@ public class CreatePoiActivityPresenter extends BaseMvpPresenterRx<CreatePoiActi
                 .subscribe(response -> {
                     // Success is a status of 200 in the response body. Only then does the screen
                     // close; otherwise the server message is shown and the user stays.
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                         ifViewAttached(CreatePoiActivityContract.View::goBack);
                     } else {

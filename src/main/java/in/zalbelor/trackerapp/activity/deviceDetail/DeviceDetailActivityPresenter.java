@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.deviceDetail;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.DeviceDetailActivityContract;
 import in.zalbelor.trackerapp.data.remote.model.response.User;
 import in.zalbelor.trackerapp.data.remote.model.response.UserPermission;
@@ -87,7 +88,7 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
                                     // still arrives here, not in the error branch, and the user
                                     // sees the server message in both cases. Only the non-200 case
                                     // is logged.
-                                    if (response.getStatus() == 200) {
+                                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                                     } else {
                                         Timber.e(response.getMessage());
@@ -114,7 +115,7 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
                         .toObservable()
                         .subscribe(
                                 response -> {
-                                    if (response.getStatus() == 200) {
+                                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                                     } else {
                                         Timber.e(response.getMessage());
@@ -142,7 +143,7 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
                         .toObservable()
                         .subscribe(
                                 response -> {
-                                    if (response.getStatus() == 200) {
+                                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                                     } else {
                                         Timber.e(response.getMessage());
@@ -175,7 +176,7 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
                         .toObservable()
                         .subscribe(
                                 response -> {
-                                    if (response.getStatus() == 200) {
+                                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                         ifViewAttached(view -> view.showSnackbar(response.getMessage()));
                                     } else {
                                         Timber.e(response.getMessage());

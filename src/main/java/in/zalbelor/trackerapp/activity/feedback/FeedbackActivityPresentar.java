@@ -3,6 +3,7 @@ package in.zalbelor.trackerapp.activity.feedback;
 import com.app.trenchtech.R;
 
 import in.zalbelor.basemvprx.base.BaseMvpPresenterRx;
+import in.zalbelor.trackerapp.GlobalConstant;
 import in.zalbelor.trackerapp.activity.contract.FeedbackActivityContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,7 +40,7 @@ public class FeedbackActivityPresentar extends BaseMvpPresenterRx<FeedbackActivi
                                     // Only status 200 counts as success. Any other status is
                                     // logged through Timber, but both branches show the server
                                     // message to the user the same way.
-                                    if (response.getStatus() == 200) {
+                                    if (response.getStatus() == GlobalConstant.ResponseCode.SUCCESS) {
                                         ifViewAttached(
                                                 view -> {
                                                     view.showSnackbar(response.getMessage());
