@@ -408,7 +408,7 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
             // Returning null from getInfoWindow keeps the default frame around these contents.
             googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                 @Override
-                public View getInfoWindow(Marker arg0) {
+                public View getInfoWindow(Marker marker) {
                     return null;
                 }
 
