@@ -831,11 +831,11 @@ public class DeviceDetailActivity extends BaseMvpActivity<DeviceDetailActivityPr
      * result is also stored in the time field.
      */
     String converttoLocal(String strDate) {
-        SimpleDateFormat out = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.CHINA);
-        out.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.CHINA);
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
-            date = out.parse(strDate);
+            date = utcFormat.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
