@@ -30,9 +30,9 @@ public interface VehicleReportActivityContract {
     interface Presenter {
         void emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate);
 
-        void getInsuranceData(String s);
+        void getInsuranceData(String deviceId);
 
-        void setInsuranceData(String deviceId, String s, String s1, String s2, String s3);
+        void setInsuranceData(String deviceId, String expireDate, String pucExpire, String taxExpire, String fitnessExpire);
 
         void getFuelPrice(String deviceId);
 
@@ -45,7 +45,7 @@ public interface VehicleReportActivityContract {
 
         Single<InsuranceDataResponse> getInsuranceData(String deviceId);
 
-        Single<CommonResponse> setInsuranceData(String deviceId, String s, String s1, String s2, String s3);
+        Single<CommonResponse> setInsuranceData(String deviceId, String expireDate, String pucExpire, String taxExpire, String fitnessExpire);
 
         Single<FuelResponse> getFuel(String deviceId);
 
