@@ -37,9 +37,10 @@ public interface DeviceDetailActivityContract {
 
   interface Presenter {
     /**
-     * source exists only on the presenter. The interactor's location call takes just the id.
+     * repeatSeconds exists only on the presenter. The interactor's location call takes just the
+     * URL.
      */
-    void getDeviceCurrentLocation(String deviceid, int source);
+    void getDeviceCurrentLocation(String url, int repeatSeconds);
     void refreshDevice(String id);
     /**
      * operation is a free-form string, with no enum to restrict it.
@@ -57,7 +58,7 @@ public interface DeviceDetailActivityContract {
   }
 
   interface Interactor {
-    Single<GetDeviceLocationResponse> getDeviceCurrentLocation(String id);
+    Single<GetDeviceLocationResponse> getDeviceCurrentLocation(String url);
     Single<CommonResponse> refreshDevice(String id);
     Single<CommonResponse> engineOperation(String id, String operation);
     Single<CommonResponse> complaints(String id, String complaints);

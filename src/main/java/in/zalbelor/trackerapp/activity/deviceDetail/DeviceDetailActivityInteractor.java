@@ -19,8 +19,8 @@ public class DeviceDetailActivityInteractor implements DeviceDetailActivityContr
     DataRepositoryImpl dataRepository = new DataRepositoryImpl();
 
     @Override
-    public Single<GetDeviceLocationResponse> getDeviceCurrentLocation(String IMEI) {
-        return dataRepository.getDevieCurrentLocation(IMEI);
+    public Single<GetDeviceLocationResponse> getDeviceCurrentLocation(String url) {
+        return dataRepository.getDevieCurrentLocation(url);
     }
 
     @Override

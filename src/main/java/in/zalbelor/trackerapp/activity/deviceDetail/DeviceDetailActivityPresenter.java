@@ -30,12 +30,12 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
     }
 
     @Override
-    public void getDeviceCurrentLocation(String IMEI, int repeat_seconds) {
+    public void getDeviceCurrentLocation(String url, int repeat_seconds) {
         // The poll has no end of its own and stops only when its disposable is disposed. An error
         // ends it for good, and the error is reported once, with no retry. With repeat_seconds 0
         // the next request starts right after the previous result.
         getCompositeDisposable().add(
-                deviceDetailActivityInteractor.getDeviceCurrentLocation(IMEI)
+                deviceDetailActivityInteractor.getDeviceCurrentLocation(url)
                         // polls the location again repeat_seconds after each result
                         .repeatWhen(completed -> completed.delay(repeat_seconds, TimeUnit.SECONDS))
                         .subscribeOn(Schedulers.io())
