@@ -49,7 +49,7 @@ public interface DeviceDetailActivityContract {
     void complaints(String id, String complaints);
     UserPermission getUserPermission();
     User getUser();
-    void addParking(String deviceId, String time);
+    void addParking(String deviceId, String location);
     /**
      * Engine status is stored per device id and read back synchronously, with no server call.
      */
@@ -65,9 +65,9 @@ public interface DeviceDetailActivityContract {
     UserPermission getUserPermission();
     User getUser();
     /**
-     * time is a string, like the other values sent to the server.
+     * location is a string, like the other values sent to the server.
      */
-    Single<CommonResponse> addParking(String deviceId, String time);
+    Single<CommonResponse> addParking(String deviceId, String location);
     void saveEngineStatus(String deviceId, boolean engineOn);
     boolean getEngineStatus(String deviceId);
   }
