@@ -46,7 +46,7 @@ public interface DeviceDetailActivityContract {
      * operation is a free-form string, with no enum to restrict it.
      */
     void engineOperation(String id, String operation);
-    void complaints(String id, String complaints);
+    void complaints(String id, String mobile);
     UserPermission getUserPermission();
     User getUser();
     void addParking(String deviceId, String location);
@@ -61,7 +61,7 @@ public interface DeviceDetailActivityContract {
     Single<GetDeviceLocationResponse> getDeviceCurrentLocation(String url);
     Single<CommonResponse> refreshDevice(String id);
     Single<CommonResponse> engineOperation(String id, String operation);
-    Single<CommonResponse> complaints(String id, String complaints);
+    Single<CommonResponse> complaints(String id, String mobile);
     UserPermission getUserPermission();
     User getUser();
     /**

@@ -66,7 +66,7 @@ public class DeviceDetailActivityInteractor implements DeviceDetailActivityContr
     }
 
     @Override
-    public Single<CommonResponse> complaints(String imei, String query_str) {
-        return dataRepository.complaints(imei,query_str);
+    public Single<CommonResponse> complaints(String imei, String mobile) {
+        return dataRepository.complaints(imei,mobile);
     }
 }

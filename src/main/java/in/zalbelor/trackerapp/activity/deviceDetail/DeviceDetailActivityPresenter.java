@@ -165,12 +165,12 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
     }
 
     /**
-     * query_str is forwarded unchanged. The result is shown only as a snackbar or an error.
+     * mobile is forwarded unchanged. The result is shown only as a snackbar or an error.
      */
     @Override
-    public void complaints(String imei, String query_str) {
+    public void complaints(String imei, String mobile) {
         getCompositeDisposable().add(
-                deviceDetailActivityInteractor.complaints(imei,query_str)
+                deviceDetailActivityInteractor.complaints(imei,mobile)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .toObservable()
