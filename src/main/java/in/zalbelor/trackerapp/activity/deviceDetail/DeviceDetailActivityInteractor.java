@@ -24,8 +24,8 @@ public class DeviceDetailActivityInteractor implements DeviceDetailActivityContr
     }
 
     @Override
-    public boolean getEngineStatus(String imei) {
-        return dataRepository.getEngineStatus(imei);
+    public boolean getEngineStatus(String deviceId) {
+        return dataRepository.getEngineStatus(deviceId);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class DeviceDetailActivityInteractor implements DeviceDetailActivityContr
     }
 
     @Override
-    public void saveEngineStatus(String imei, boolean status) {
-        dataRepository.saveEngineStatus(imei,status);
+    public void saveEngineStatus(String deviceId, boolean status) {
+        dataRepository.saveEngineStatus(deviceId,status);
     }
 
     @Override

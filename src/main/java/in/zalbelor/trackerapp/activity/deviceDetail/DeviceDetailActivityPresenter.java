@@ -58,8 +58,8 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
      * Synchronous pass-through that runs on the caller's thread, with no scheduler.
      */
     @Override
-    public boolean getEngineStatus(String imei) {
-        return deviceDetailActivityInteractor.getEngineStatus(imei);
+    public boolean getEngineStatus(String deviceId) {
+        return deviceDetailActivityInteractor.getEngineStatus(deviceId);
     }
 
     @Override
@@ -159,9 +159,9 @@ public class DeviceDetailActivityPresenter extends BaseMvpPresenterRx<DeviceDeta
     }
 
     @Override
-    public void saveEngineStatus(String imei, boolean status) {
+    public void saveEngineStatus(String deviceId, boolean status) {
         // Writes straight through the interactor, on the caller's thread.
-        deviceDetailActivityInteractor.saveEngineStatus(imei,status);
+        deviceDetailActivityInteractor.saveEngineStatus(deviceId,status);
     }
 
     /**
