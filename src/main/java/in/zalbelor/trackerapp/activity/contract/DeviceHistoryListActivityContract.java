@@ -23,10 +23,10 @@ public interface DeviceHistoryListActivityContract {
     /**
      * timediff is kept as a string all the way to the interactor.
      */
-    void getHistory(String deviceId, String timediff);
+    void getHistory(String url, String timediff);
   }
 
   interface Interactor {
-    Single<DeviceHistoryResponse> getHistory(String deviceId, String timediff);
+    Single<DeviceHistoryResponse> getHistory(String url, String timediff);
   }
 }

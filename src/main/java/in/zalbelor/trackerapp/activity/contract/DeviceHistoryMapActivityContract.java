@@ -20,10 +20,10 @@ public interface DeviceHistoryMapActivityContract {
     /**
      * Same parameters as the history list screen, with timediff as a string.
      */
-    void getHistory(String deviceid, String timediff);
+    void getHistory(String url, String timediff);
   }
 
   interface Interactor {
-    Single<DeviceHistoryResponse> getHistory(String deviceid, String timediff);
+    Single<DeviceHistoryResponse> getHistory(String url, String timediff);
   }
 }

@@ -7,14 +7,14 @@ import in.zalbelor.trackerapp.data.remote.model.response.DeviceHistoryResponse;
 import io.reactivex.Single;
 
 /**
- * Same request as the history list: deviceid is the full gethistory URL the activity built.
+ * Same request as the history list: url is the full gethistory URL the activity built.
  */
 public class DeviceHistoryMapActivityInteractor implements DeviceHistoryMapActivityContract.Interactor {
 
     DataRepositoryImpl dataRepository = new DataRepositoryImpl();
 
     @Override
-    public Single<DeviceHistoryResponse> getHistory(String deviceid, String timediff) {
-        return dataRepository.getHistory(deviceid, timediff);
+    public Single<DeviceHistoryResponse> getHistory(String url, String timediff) {
+        return dataRepository.getHistory(url, timediff);
     }
 }

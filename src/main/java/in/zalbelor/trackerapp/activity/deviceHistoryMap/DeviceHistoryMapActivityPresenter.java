@@ -13,14 +13,14 @@ public class DeviceHistoryMapActivityPresenter extends BaseMvpPresenterRx<Device
     DeviceHistoryMapActivityInteractor deviceHistoryMapActivityInteractor = new DeviceHistoryMapActivityInteractor();
 
     @Override
-    public void getHistory(String id, String date) {
+    public void getHistory(String url, String hours) {
 
         // The request is added to the presenter's composite disposable so it is disposed along
         // with the presenter. Every view call goes through ifViewAttached, so a result that
         // arrives after the view detaches is dropped.
         getCompositeDisposable().add(
 
-                deviceHistoryMapActivityInteractor.getHistory(id, date)
+                deviceHistoryMapActivityInteractor.getHistory(url, hours)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .toObservable()
