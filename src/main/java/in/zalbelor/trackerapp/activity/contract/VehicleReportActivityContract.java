@@ -30,11 +30,11 @@ public interface VehicleReportActivityContract {
     interface Presenter {
         void emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate);
 
-        void getInsuranceData(String deviceId);
+        void getInsuranceData(String imei);
 
-        void setInsuranceData(String deviceId, String expireDate, String pucExpire, String taxExpire, String fitnessExpire);
+        void setInsuranceData(String imei, String expireDate, String pucExpire, String taxExpire, String fitnessExpire);
 
-        void getFuelPrice(String deviceId);
+        void getFuelPrice(String imei);
 
         void addFuel(String imei, String fuelType, String fuelPrice, String cityMileage, String highwayMileage);
     }
@@ -43,11 +43,11 @@ public interface VehicleReportActivityContract {
 
         Single<CommonResponse> emailReport(String userId, String reportType, String imei, String email, String startDate, String endDate);
 
-        Single<InsuranceDataResponse> getInsuranceData(String deviceId);
+        Single<InsuranceDataResponse> getInsuranceData(String imei);
 
-        Single<CommonResponse> setInsuranceData(String deviceId, String expireDate, String pucExpire, String taxExpire, String fitnessExpire);
+        Single<CommonResponse> setInsuranceData(String imei, String expireDate, String pucExpire, String taxExpire, String fitnessExpire);
 
-        Single<FuelResponse> getFuel(String deviceId);
+        Single<FuelResponse> getFuel(String imei);
 
         Single<CommonResponse> addFuel(String imei, String fuelType, String fuelPrice, String cityMileage, String highwayMileage);
     }
